@@ -1,0 +1,186 @@
+package com.lorvivia.flashalert.ui.view.mainfeature.permission
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.Settings
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustAdRevenue
+import com.lorvivia.flashalert.App
+import com.lorvivia.flashalert.R
+import com.lorvivia.flashalert.ads.InterAds
+import com.lorvivia.flashalert.ads.NativeAds
+import com.lorvivia.flashalert.databinding.ActivityPermissionBinding
+import com.lorvivia.flashalert.databinding.AdUnifiedOnboardingBinding
+import com.lorvivia.flashalert.ui.base.BaseActivity
+import com.lorvivia.flashalert.ui.view.mainfeature.main.MainActivity
+import com.lorvivia.flashalert.utils.PreferenceUtil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
+
+    override fun doAfterOnCreate() {
+        // The observer is bound to this activity's lifecycle, so it stops when the activity is
+        // destroyed.
+        NativeAds.isLoading().observe(this) { isLoading ->
+            // Handle the loading state
+            if (isLoading) {
+                binding.loadingView.visibility = android.view.View.VISIBLE
+            } else {
+                binding.loadingView.visibility = android.view.View.GONE
+            }
+        }
+        val sharedPref = PreferenceUtil.getInstance(this)
+        // A "yes" flag requests a fresh ad into adFrame. Otherwise a preloaded ad is reused if one
+        // exists. If neither applies, adFrame is left untouched.
+        if(sharedPref.getValue("load_pms", "no") == "yes") {
+            NativeAds.refreshAd(layoutInflater, this, this, binding.adFrame, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
+        } else {
+            if(NativeAds.getCurrentNativePermission() != null) {
+                val nativeAds = NativeAds.getCurrentNativePermission()!!
+                // Revenue is reported on an IO coroutine. Any exception there is printed and
+                // dropped, so it never reaches the caller.
+                nativeAds.setOnPaidEventListener { adValue ->
+                    CoroutineScope(Dispatchers.IO).launch {
+                        try {
+                            // Gọi init ROAS
+                            App.initROAS(adValue.valueMicros.toDouble(), adValue.currencyCode)
+                            // gửi dữ liệu doanh thu quảng cáo lên Adjust
+                            val adRevenue = AdjustAdRevenue("admob_sdk")
+                            // The micros value is converted to currency units, for example 2500000
+                            // micros becomes 2.5.
+                            adRevenue.setRevenue(
+                                adValue.valueMicros / 1000000.0f.toDouble(),
+                                adValue.currencyCode
+                            )
+                            Adjust.trackAdRevenue(adRevenue)
+                        } catch (e: java.lang.Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+                val adUnifiedBinding = AdUnifiedOnboardingBinding.inflate(layoutInflater)
+                NativeAds.populateNativeAdView(nativeAds, adUnifiedBinding)
+                // Clearing the frame first keeps exactly one ad view in it.
+                binding.adFrame.removeAllViews()
+                binding.adFrame.addView(adUnifiedBinding.root)
+            }
+        }
+    }
+
+    override fun getDataFromIntent() {
+
+    }
+
+    override fun cleanUp() {
+
+    }
+
+    /**
+     * The launcher is registered as a property initializer, which runs before the activity starts.
+     * The Activity Result API requires that.
+     */
+    private val requestPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissionsResult ->
+            // permissionsResult is a map of permission and result
+            if (permissionsResult.isNotEmpty()) {
+                // A single denied permission sends the user to app settings and skips the refresh.
+                // When all are granted, or the result is empty (a cancelled request), the switches
+                // are refreshed.
+                permissionsResult.entries.forEach { entry ->
+                    if(!entry.value) {
+                        openAppSettings()
+                        return@registerForActivityResult
+                    }
+                }
+                initView()
+            } else {
+                initView()
+            }
+        }
+
+    private fun openAppSettings() {
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+            // The package URI points the settings screen at this app's own details page.
+            data = Uri.fromParts("package", packageName, null)
+        }
+        startActivity(intent)
+    }
+
+    override fun initView() {
+        val isCameraGranted = ContextCompat.checkSelfPermission(
+            this,
+            android.Manifest.permission.CAMERA
+        ) == PackageManager.PERMISSION_GRANTED
+        val isCallGranted = ContextCompat.checkSelfPermission(
+            this,
+            android.Manifest.permission.READ_PHONE_STATE
+        ) == PackageManager.PERMISSION_GRANTED
+
+        // Granted items are shown checked and then disabled, so they cannot be toggled again.
+        binding.itemCamera.setSwitchChecked(isCameraGranted)
+        binding.itemCall.setSwitchChecked(isCallGranted)
+        binding.itemCamera.setEnabled(!isCameraGranted)
+        binding.itemCamera.setSwitchEnabled(!isCameraGranted)
+        binding.itemCall.setEnabled(!isCallGranted)
+        binding.itemCall.setSwitchEnabled(!isCallGranted)
+    }
+
+    override fun setListener() {
+        // Listeners are attached only if the switch is unchecked at the moment this runs.
+        if(!binding.itemCall.switchChecked) {
+            binding.itemCall.setOnClickListener{
+                requestSinglePermission(Manifest.permission.READ_PHONE_STATE)
+            }
+            binding.itemCall.setSwitchChangeListener { switchButton, b ->
+                if(b) {
+                    requestSinglePermission(Manifest.permission.READ_PHONE_STATE)
+                }
+            }
+        }
+
+        if(!binding.itemCamera.switchChecked) {
+            binding.itemCamera.setOnClickListener{
+                requestSinglePermission(Manifest.permission.CAMERA)
+            }
+            binding.itemCamera.setSwitchChangeListener { switchButton, b ->
+                if(b) {
+                    requestSinglePermission(Manifest.permission.CAMERA)
+                }
+            }
+        }
+
+        binding.btnContinue.setOnClickListener {
+            // The firstOpen flag is cleared only after the ad break completes. finish() then
+            // removes this screen from the back stack.
+            InterAds.showAdsBreak(this@PermissionActivity) {
+                // Set firstOpen flag to false
+                val sharedPref = PreferenceUtil.getInstance(this)
+                sharedPref.setValue("firstOpen", false)
+                val i = Intent(this, MainActivity::class.java)
+                startActivity(i)
+                finish()
+            }
+
+        }
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun getLayoutRes(): Int {
+        return R.layout.activity_permission
+    }
+
+    private fun requestSinglePermission(permission: String) {
+        // The array holds one permission, so the result map has at most one entry.
+        requestPermissionLauncher.launch(arrayOf(permission))
+    }
+
+}
