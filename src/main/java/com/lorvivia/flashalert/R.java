@@ -5,35 +5,35 @@ public final class R {
     }
 
     public static final class attr {
-        public static int borderColor = 0x7f03007a;
-        public static int borderWidth = 0x7f03007d;
-        public static int color = 0x7f0300ff;
-        public static int customFont = 0x7f030183;
-        public static int gradientCenterColor = 0x7f030238;
-        public static int gradientColor1 = 0x7f030239;
-        public static int gradientColor2 = 0x7f03023a;
-        public static int gradientEndColor = 0x7f03023b;
-        public static int gradientStartColor = 0x7f03023c;
-        public static int imageSrc = 0x7f030272;
-        public static int isAll = 0x7f03027e;
-        public static int isGradient = 0x7f03027f;
-        public static int isSelected = 0x7f030284;
-        public static int menu = 0x7f030368;
-        public static int native_ad_layout = 0x7f0303a8;
-        public static int selected = 0x7f030419;
-        public static int selectedColor = 0x7f03041a;
-        public static int sv_endImage = 0x7f03048b;
-        public static int sv_startImage = 0x7f03048c;
-        public static int sv_switchVisible = 0x7f03048d;
-        public static int sv_text = 0x7f03048e;
-        public static int sv_textDes = 0x7f03048f;
-        public static int sv_textEnd = 0x7f030490;
-        public static int text = 0x7f0304b6;
-        public static int textActiveSize = 0x7f0304b7;
-        public static int textAlwaysVisibleSize = 0x7f0304b9;
-        public static int textColor = 0x7f0304e4;
-        public static int textVisibilityMode = 0x7f0304f7;
-        public static int unselectedColor = 0x7f030551;
+        public static int borderColor = 0x7f01007a;
+        public static int borderWidth = 0x7f01007d;
+        public static int color = 0x7f0100ff;
+        public static int customFont = 0x7f010183;
+        public static int gradientCenterColor = 0x7f010238;
+        public static int gradientColor1 = 0x7f010239;
+        public static int gradientColor2 = 0x7f01023a;
+        public static int gradientEndColor = 0x7f01023b;
+        public static int gradientStartColor = 0x7f01023c;
+        public static int imageSrc = 0x7f010272;
+        public static int isAll = 0x7f01027e;
+        public static int isGradient = 0x7f01027f;
+        public static int isSelected = 0x7f010284;
+        public static int menu = 0x7f010368;
+        public static int native_ad_layout = 0x7f0103a8;
+        public static int selected = 0x7f010419;
+        public static int selectedColor = 0x7f01041a;
+        public static int sv_endImage = 0x7f01048b;
+        public static int sv_startImage = 0x7f01048c;
+        public static int sv_switchVisible = 0x7f01048d;
+        public static int sv_text = 0x7f01048e;
+        public static int sv_textDes = 0x7f01048f;
+        public static int sv_textEnd = 0x7f010490;
+        public static int text = 0x7f0104b6;
+        public static int textActiveSize = 0x7f0104b7;
+        public static int textAlwaysVisibleSize = 0x7f0104b9;
+        public static int textColor = 0x7f0104e4;
+        public static int textVisibilityMode = 0x7f0104f7;
+        public static int unselectedColor = 0x7f010551;
 
         private attr() {
         }
@@ -945,8 +945,8 @@ public final class R {
         }
     }
     public static final class styleable {
-        public static int[] BorderedTextView = {0x7f03007a, 0x7f03007d, 0x7f030183, 0x7f030238, 0x7f03023b,
-                0x7f03023c, 0x7f0304e4};
+        public static int[] BorderedTextView = {0x7f01007a, 0x7f01007d, 0x7f010183, 0x7f010238, 0x7f01023b,
+                0x7f01023c, 0x7f0104e4};
         public static int BorderedTextView_borderColor = 0;
         public static int BorderedTextView_borderWidth = 1;
         public static int BorderedTextView_customFont = 2;
@@ -955,35 +955,35 @@ public final class R {
         public static int BorderedTextView_gradientEndColor = 4;
         public static int BorderedTextView_gradientStartColor = 5;
         public static int BorderedTextView_textColor = 6;
-        public static int[] CircleView = {0x7f0300ff, 0x7f030239, 0x7f03023a, 0x7f03027e, 0x7f03027f, 0x7f030284};
+        public static int[] CircleView = {0x7f0100ff, 0x7f010239, 0x7f01023a, 0x7f01027e, 0x7f01027f, 0x7f010284};
         public static int CircleView_color = 0;
         public static int CircleView_gradientColor1 = 1;
         public static int CircleView_gradientColor2 = 2;
         public static int CircleView_isAll = 3;
         public static int CircleView_isGradient = 4;
         public static int CircleView_isSelected = 5;
-        public static int[] CustomBottomNavigationView = {0x7f030368, 0x7f03041a, 0x7f0304b7, 0x7f0304b9,
-                0x7f0304f7, 0x7f030551};
+        public static int[] CustomBottomNavigationView = {0x7f010368, 0x7f01041a, 0x7f0104b7, 0x7f0104b9,
+                0x7f0104f7, 0x7f010551};
         public static int CustomBottomNavigationView_menu = 0;
         public static int CustomBottomNavigationView_selectedColor = 1;
         public static int CustomBottomNavigationView_textActiveSize = 2;
         public static int CustomBottomNavigationView_textAlwaysVisibleSize = 3;
         public static int CustomBottomNavigationView_textVisibilityMode = 4;
         public static int CustomBottomNavigationView_unselectedColor = 5;
-        public static int[] CustomRelativeLayout = {0x7f030272, 0x7f0304b6};
+        public static int[] CustomRelativeLayout = {0x7f010272, 0x7f0104b6};
         public static int CustomRelativeLayout_imageSrc = 0;
         public static int CustomRelativeLayout_text = 1;
-        public static int[] ItemSettingView = {0x7f03048b, 0x7f03048c, 0x7f03048d, 0x7f03048e, 0x7f03048f,
-                0x7f030490};
+        public static int[] ItemSettingView = {0x7f01048b, 0x7f01048c, 0x7f01048d, 0x7f01048e, 0x7f01048f,
+                0x7f010490};
         public static int ItemSettingView_sv_endImage = 0;
         public static int ItemSettingView_sv_startImage = 1;
         public static int ItemSettingView_sv_switchVisible = 2;
         public static int ItemSettingView_sv_text = 3;
         public static int ItemSettingView_sv_textDes = 4;
         public static int ItemSettingView_sv_textEnd = 5;
-        public static int[] NativeAdTemplate = {0x7f0303a8};
+        public static int[] NativeAdTemplate = {0x7f0103a8};
         public static int NativeAdTemplate_native_ad_layout = 0;
-        public static int[] SquareRoundedImageView = {0x7f030419};
+        public static int[] SquareRoundedImageView = {0x7f010419};
         public static int SquareRoundedImageView_selected = 0;
 
         private styleable() {

@@ -48,7 +48,7 @@ class MyNotificationListenerService : NotificationListenerService() {
 
     override fun onTaskRemoved(rootIntent: Intent?) {
         Log.d(TAG, "onTaskRemoved called")
-        if (!flashHelper.isBlinking()) {
+        if (!flashHelper.isBlinking) {
             startForegroundService(Intent(this, MyNotificationListenerService::class.java))
         }
         super.onTaskRemoved(rootIntent)
@@ -83,12 +83,12 @@ class MyNotificationListenerService : NotificationListenerService() {
         if (!shouldHandleNotification(sbn)) return
 
         // Battery at or below 20 percent suppresses every flash, call flashes included.
-        if (flashAlertPreferencesHelper.saveBattery) {
+        if (flashAlertPreferencesHelper.getSaveBattery()) {
             val batteryPercentage = getBatteryPercentage(this)
             if (batteryPercentage <= 20)
                 return
         }
-        if (flashAlertPreferencesHelper.doNotFlashTheFlashWhileScreenIsOn) {
+        if (flashAlertPreferencesHelper.getDoNotFlashTheFlashWhileScreenIsOn()) {
             if (isScreenOn(this))
                 return
         }
@@ -112,7 +112,7 @@ class MyNotificationListenerService : NotificationListenerService() {
         }
         // A running pattern is never restarted or overlapped; notifications arriving during it are
         // dropped, not queued.
-        if (flashHelper.isBlinking()) {
+        if (flashHelper.isBlinking) {
             Log.d(TAG, "Flash already blinking, ignoring new request")
             return false
         }
@@ -134,22 +134,22 @@ class MyNotificationListenerService : NotificationListenerService() {
         // Int.MAX_VALUE makes a call blink effectively endless; it ends through stopBlinking when
         // the call notification is removed. Messages blink 4 times, anything else 3.
         when (category) {
-            "call" -> if (flashAlertPreferencesHelper.callStatus) flashHelper.blinkFlash(
+            "call" -> if (flashAlertPreferencesHelper.getCallStatus()) flashHelper.blinkFlash(
                 Int.MAX_VALUE,
-                flashAlertPreferencesHelper.turnOnFlashDurationCall,
-                flashAlertPreferencesHelper.turnOffFlashDurationCall,
+                flashAlertPreferencesHelper.getTurnOnFlashDurationCall(),
+                flashAlertPreferencesHelper.getTurnOffFlashDurationCall(),
                 false
             )
-            "msg" -> if (flashAlertPreferencesHelper.smsStatus) flashHelper.blinkFlash(
+            "msg" -> if (flashAlertPreferencesHelper.getSmsStatus()) flashHelper.blinkFlash(
                 4,
-                flashAlertPreferencesHelper.turnOnFlashDurationSms,
-                flashAlertPreferencesHelper.turnOffFlashDurationSms,
+                flashAlertPreferencesHelper.getTurnOnFlashDurationSms(),
+                flashAlertPreferencesHelper.getTurnOffFlashDurationSms(),
                 false
             )
-            else -> if (flashAlertPreferencesHelper.notificationStatus) flashHelper.blinkFlash(
+            else -> if (flashAlertPreferencesHelper.getNotificationStatus()) flashHelper.blinkFlash(
                 3,
-                flashAlertPreferencesHelper.turnOnFlashDurationNotification,
-                flashAlertPreferencesHelper.turnOffFlashDurationNotification,
+                flashAlertPreferencesHelper.getTurnOnFlashDurationNotification(),
+                flashAlertPreferencesHelper.getTurnOffFlashDurationNotification(),
                 false
             )
         }
