@@ -1,0 +1,27 @@
+package com.lorvivia.flashalert
+
+import android.content.Context
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import java.time.Duration
+
+/** Gives the device a back camera with a flash ("0"), as a phone has. */
+fun addFlashCamera(context: Context): CameraManager {
+    val manager = context.getSystemService(CameraManager::class.java)
+    val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+    shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
+    shadowOf(manager).addCamera("0", characteristics)
+    return manager
+}
+
+// The shadow throws for a camera whose torch was never switched: that reads as off.
+fun torchOn(manager: CameraManager): Boolean = runCatching { shadowOf(manager).getTorchMode("0") }.getOrDefault(false)
+
+fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+/** Runs the main looper in steps of [step] ms and records the torch state after each step. */
+fun torchTrace(manager: CameraManager, steps: Int, step: Long): List<Boolean> =
+    (1..steps).map { idle(step); torchOn(manager) }
