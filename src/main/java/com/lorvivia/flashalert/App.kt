@@ -162,7 +162,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
     override fun onActivityStarted(activity: Activity) {
         try {
             if (activity !is SplashActivity && activity !is OnBoardingActivity && activity !is ChooseLanguageActivity) {
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*>) {
                     activityReferences++
                     if (activityReferences == 1 && !isActivityChangingConfigurations) {
                         Log.d("AppState", "Ứng dụng đang được sử dụng (foreground) và phát nhạc")
@@ -182,7 +182,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         try {
 
             if (activity !is SplashActivity && activity !is OnBoardingActivity && activity !is ChooseLanguageActivity) {
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*>) {
                     // Recorded on stop so that the stop/start pair from a rotation is not logged
                     // as going to background and back.
                     isActivityChangingConfigurations = activity.changingConfigurations != 0

@@ -5,7 +5,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitInstance {
-    private const val BASE_URL = "http://192.168.31.162:3000/" // Change to your API URL
+    private val BASE_URL = System.getProperty("flashalert.api.base_url", "http://192.168.31.162:3000/") // Change to your API URL
 
     /**
      * Built once on first access and shared by every API proxy created from it.

@@ -45,7 +45,7 @@ class ChooseLanguageFragment : BaseFragment<FragmentChooseLanguageBinding>() {
     }
 
     override fun initData() {
-        NativeAdsHF.isLoading().observe(this) { isLoading ->
+        NativeAdsHF.isLoading.observe(this) { isLoading ->
             binding.loadingView.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
         // Adapter positions map to these indices; clickItem reads listLang by position, so order

@@ -26,7 +26,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
     override fun getLayoutRes(): Int = R.layout.activity_on_boarding
 
     override fun getDataFromIntent() {
-        NativeAdsHF.isLoading().observe(
+        NativeAdsHF.isLoading.observe(
             this
         ) { aBoolean: Boolean ->
             Log.e(
@@ -35,9 +35,9 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
             )
             // The spinner shows only while both NativeAdsHF and NativeAds report loading, so
             // either load finishing hides it.
-            binding.loadingView.visibility = if (aBoolean && NativeAds.isLoading().value == true) View.VISIBLE else View.GONE
+            binding.loadingView.visibility = if (aBoolean && NativeAds.isLoading.value == true) View.VISIBLE else View.GONE
         }
-        NativeAds.isLoading().observe(
+        NativeAds.isLoading.observe(
             this
         ) { aBoolean: Boolean ->
             Log.e(
@@ -46,7 +46,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
             )
             // Runs again when the NativeAds loading state changes, so the spinner also hides once
             // that load ends.
-            binding.loadingView.visibility = if (aBoolean && NativeAds.isLoading().value == true) View.VISIBLE else View.GONE
+            binding.loadingView.visibility = if (aBoolean && NativeAds.isLoading.value == true) View.VISIBLE else View.GONE
         }
         val fragmentManager = supportFragmentManager
         adapter = ViewPagerAdapter(fragmentManager)
@@ -57,7 +57,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
         val list: List<Fragment>
         // The extra ads page goes in only when both flags are set. onPageSelected repeats this
         // check because the page positions depend on it.
-        if (PreferenceUtil.getInstance(App.get())
+        if (PreferenceUtil.getInstance(App.get()!!)
                 .getValue("test_native_onboarding", "no") == "yes" && PreferenceUtil.getInstance(
                 this
             ).getValue(
@@ -88,7 +88,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
             override fun onPageSelected(position: Int) {
                 // This must match the condition used to build the page list. With the ads page
                 // present every later page moves up by one, so the last page is 3 instead of 2.
-                if (PreferenceUtil.getInstance(App.get())
+                if (PreferenceUtil.getInstance(App.get()!!)
                         .getValue(
                             "test_native_onboarding",
                             "no"
@@ -167,7 +167,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
         // This replaces the limit of 4 set above. With 5 pages kept on each side, all pages (at
         // most 4) stay alive and their ad fragments are not rebuilt.
         binding.viewPager.offscreenPageLimit = 5
-        binding.dotsIndicator.attachTo(binding.viewPager)
+        binding.dotsIndicator.setViewPager(binding.viewPager)
     }
 
     override fun initView() {

@@ -34,8 +34,8 @@ class CallDemoActivity : BaseActivity<ActivityCallDemoBinding>() {
         // release() in cleanUp stops it.
         flashHelper.blinkFlash(
             Int.MAX_VALUE,
-            flashAlertPreferencesHelper.turnOnFlashDurationCall,
-            flashAlertPreferencesHelper.turnOffFlashDurationCall, false
+            flashAlertPreferencesHelper.getTurnOnFlashDurationCall(),
+            flashAlertPreferencesHelper.getTurnOffFlashDurationCall(), false
         )
         // All three call buttons just leave the demo screen.
         binding.ivAccept.setOnClickListener {

@@ -25,8 +25,7 @@ class CustomLightsActivity : BaseActivity<ActivityCustomLightsBinding>() {
         FlashingController(binding.main, colors)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_custom_lights
+    override fun getLayoutRes(): Int = R.layout.activity_custom_lights
 
     override fun getDataFromIntent() {}
 
@@ -86,7 +85,7 @@ class CustomLightsActivity : BaseActivity<ActivityCustomLightsBinding>() {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 if(seekBar == null) return
                 // fromUser is ignored, so changes made from code are sent to the view model too.
-                viewModel.setOnInterval(progress)
+                viewModel.setOnInterval(progress.toLong())
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -97,7 +96,7 @@ class CustomLightsActivity : BaseActivity<ActivityCustomLightsBinding>() {
         binding.sbOff.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 if(seekBar == null) return
-                viewModel.setOffInterval(progress)
+                viewModel.setOffInterval(progress.toLong())
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}

@@ -83,20 +83,20 @@ class TurnOnFlashAlertActivity : BaseActivity<ActivityTurnOnFlashAlertBinding>()
             when (type) {
                 CALL -> {
                     viewModel.setCallStatus(binding.switchStatus.isChecked)
-                    viewModel.setTurnOnFlashDurationCall(binding.sbTurnOnFlash.progress)
-                    viewModel.setTurnOffFlashDurationCall(binding.sbTurnOffFlash.progress)
+                    viewModel.setTurnOnFlashDurationCall(binding.sbTurnOnFlash.progress.toLong())
+                    viewModel.setTurnOffFlashDurationCall(binding.sbTurnOffFlash.progress.toLong())
                 }
 
                 SMS -> {
                     viewModel.setSmsStatus(binding.switchStatus.isChecked)
-                    viewModel.setTurnOnFlashDurationSms(binding.sbTurnOnFlash.progress)
-                    viewModel.setTurnOffFlashDurationSms(binding.sbTurnOffFlash.progress)
+                    viewModel.setTurnOnFlashDurationSms(binding.sbTurnOnFlash.progress.toLong())
+                    viewModel.setTurnOffFlashDurationSms(binding.sbTurnOffFlash.progress.toLong())
                 }
 
                 NOTIFICATION -> {
                     viewModel.setNotificationStatus(binding.switchStatus.isChecked)
-                    viewModel.setTurnOnFlashDurationNotification(binding.sbTurnOnFlash.progress)
-                    viewModel.setTurnOffFlashDurationNotification(binding.sbTurnOffFlash.progress)
+                    viewModel.setTurnOnFlashDurationNotification(binding.sbTurnOnFlash.progress.toLong())
+                    viewModel.setTurnOffFlashDurationNotification(binding.sbTurnOffFlash.progress.toLong())
                 }
 
                 else -> {
@@ -189,7 +189,7 @@ class TurnOnFlashAlertActivity : BaseActivity<ActivityTurnOnFlashAlertBinding>()
                 binding.btnTest.text = "Stop"
                 // Uses the seek bars' current values, not the saved ones. Because the count is
                 // Int.MAX_VALUE, the test ends only when the next tap calls stopBlinking.
-                flashHelper.blinkFlash(Int.MAX_VALUE, binding.sbTurnOnFlash.progress, binding.sbTurnOffFlash.progress)
+                flashHelper.blinkFlash(Int.MAX_VALUE, binding.sbTurnOnFlash.progress.toLong(), binding.sbTurnOffFlash.progress.toLong())
             } else {
                 binding.btnTest.setBackgroundColor(resources.getColor(R.color.transparent))
                 binding.btnTest.setTextColor(resources.getColor(R.color.colorAccent))

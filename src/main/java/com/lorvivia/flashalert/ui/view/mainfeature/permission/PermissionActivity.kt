@@ -27,7 +27,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
     override fun doAfterOnCreate() {
         // The observer is bound to this activity's lifecycle, so it stops when the activity is
         // destroyed.
-        NativeAds.isLoading().observe(this) { isLoading ->
+        NativeAds.isLoading.observe(this) { isLoading ->
             // Handle the loading state
             if (isLoading) {
                 binding.loadingView.visibility = android.view.View.VISIBLE
@@ -41,8 +41,8 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
         if(sharedPref.getValue("load_pms", "no") == "yes") {
             NativeAds.refreshAd(layoutInflater, this, this, binding.adFrame, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
         } else {
-            if(NativeAds.getCurrentNativePermission() != null) {
-                val nativeAds = NativeAds.getCurrentNativePermission()!!
+            if(NativeAds.currentNativePermission != null) {
+                val nativeAds = NativeAds.currentNativePermission!!
                 // Revenue is reported on an IO coroutine. Any exception there is printed and
                 // dropped, so it never reaches the caller.
                 nativeAds.setOnPaidEventListener { adValue ->
@@ -123,8 +123,8 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
         ) == PackageManager.PERMISSION_GRANTED
 
         // Granted items are shown checked and then disabled, so they cannot be toggled again.
-        binding.itemCamera.setSwitchChecked(isCameraGranted)
-        binding.itemCall.setSwitchChecked(isCallGranted)
+        binding.itemCamera.switchChecked = isCameraGranted
+        binding.itemCall.switchChecked = isCallGranted
         binding.itemCamera.setEnabled(!isCameraGranted)
         binding.itemCamera.setSwitchEnabled(!isCameraGranted)
         binding.itemCall.setEnabled(!isCallGranted)

@@ -95,7 +95,7 @@ class TextFlashLightActivity : BaseActivity<ActivityTextFlashLightBinding>() {
         }
         viewModel.mode.observe(this){
             binding.textView.post {
-                binding.textView.mode = it
+                binding.textView.setMode(it)
             }
         }
     }

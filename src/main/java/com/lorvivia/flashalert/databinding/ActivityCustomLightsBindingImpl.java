@@ -1,0 +1,109 @@
+package com.lorvivia.flashalert.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvivia.flashalert.R;
+
+/**
+ * The layout has no variables or expressions, so executeBindings only resets the dirty flag.
+ */
+public class ActivityCustomLightsBindingImpl extends ActivityCustomLightsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps view ids to bindings slots in layout order. Slot 0 is the root main, so 9 ids need
+        // an array of 10. adFrame is the view with id ad_frame.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivListener, 3);
+        sViewsWithIds.put(R.id.tvOn, 4);
+        sViewsWithIds.put(R.id.sbOn, 5);
+        sViewsWithIds.put(R.id.tvOff, 6);
+        sViewsWithIds.put(R.id.sbOff, 7);
+        sViewsWithIds.put(R.id.layoutNative, 8);
+        sViewsWithIds.put(R.id.ad_frame, 9);
+    }
+
+    public ActivityCustomLightsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 10 must stay one more than the highest slot in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActivityCustomLightsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow superclass order, not slot order: adFrame is slot 9 but comes first.
+        super(bindingComponent, root, 0
+            , (FrameLayout) bindings[9]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[3]
+            , (LinearLayout) bindings[8]
+            , (ConstraintLayout) bindings[0]
+            , (SeekBar) bindings[7]
+            , (SeekBar) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            );
+        // Removes the root's layout tag after mapping. setRootTag then attaches this binding to the
+        // root view.
+        this.main.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Nonzero means a rebind is pending; requestRebind schedules executeBindings.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Nothing is stored; every variable id is reported as set.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // There are no observed fields, so nothing ever triggers a rebind from here.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,17 @@
+package com.lorvivia.flashalert.ui.view.onboarding
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.lorvivia.flashalert.databinding.FragmentOnBoarding2Binding
+
+/**
+ * Onboarding page 2. Everything it shows comes from its layout; the header image and the
+ * Next button belong to OnBoardingActivity.
+ */
+class OnBoarding2Fragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentOnBoarding2Binding.inflate(inflater, container, false).root
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Google Mobile Ads SDK's VideoOptions: an ad service, not rebuilt here; it never fills.
+package com.google.android.gms.ads;
+
+/** How the video of a native ad plays. */
+public final class VideoOptions {
+    private final boolean startMuted;
+
+    private VideoOptions(boolean startMuted) {
+        this.startMuted = startMuted;
+    }
+
+    public static final class Builder {
+        private boolean startMuted = true;
+
+        public Builder setStartMuted(boolean startMuted) {
+            this.startMuted = startMuted;
+            return this;
+        }
+
+        public VideoOptions build() {
+            return new VideoOptions(startMuted);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the User Messaging Platform SDK's FormError: a consent service for ads, not rebuilt here; no form is ever required.
+package com.google.android.ump;
+
+/** An error of the consent flow. */
+public class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
