@@ -6,6 +6,9 @@ import android.hardware.camera2.CameraManager
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import androidx.lifecycle.ViewModelProvider
+import com.lorvivia.flashalert.data.local.database.AppDatabase
+import com.lorvivia.flashalert.utils.PreferenceUtil
 import java.time.Duration
 
 /** Gives the device a back camera with a flash ("0"), as a phone has. */
@@ -25,3 +28,18 @@ fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(
 /** Runs the main looper in steps of [step] ms and records the torch state after each step. */
 fun torchTrace(manager: CameraManager, steps: Int, step: Long): List<Boolean> =
     (1..steps).map { idle(step); torchOn(manager) }
+
+/**
+ * The app keeps PreferenceUtil and AppDatabase (and AndroidX its AndroidViewModel factory) for the
+ * life of its process, bound to the first
+ * context they get. Robolectric gives every test a new application in the same class loader, so a
+ * test class that starts the app drops them after each test (@After), and the next test's App makes
+ * its own.
+ */
+fun resetSingletons() {
+    for (type in listOf(PreferenceUtil::class.java, AppDatabase::class.java)) {
+        type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+        .apply { isAccessible = true }.set(null, null)
+}

@@ -167,8 +167,8 @@ class NativeAds {
             isReload: Boolean = true,
             isShimer: Boolean = true,
         ) {
-            // isLoading is cleared only in onAdLoaded. It is not cleared on the cached path or on
-            // a failed load.
+            // isLoading is cleared when the load ends, loaded or failed. It is not cleared on the
+            // cached path.
             _isLoading.value = true
 
             Log.e(TAG, "refreshAd: $isReload $nativeId")
@@ -281,9 +281,10 @@ class NativeAds {
                 """.trimIndent()
                         Log.e(TAG, "onAdFailedToLoad: $error")
                         // On failure the frame is emptied on the main thread, which removes the
-                        // shimmer rather than leaving it showing.
+                        // shimmer rather than leaving it showing, and the loading flag falls back.
                         CoroutineScope(Dispatchers.Main).launch {
                             adFrame.removeAllViews()
+                            _isLoading.value = false
                         }
                     }
 

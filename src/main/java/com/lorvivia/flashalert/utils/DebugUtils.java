@@ -18,10 +18,10 @@ public class DebugUtils {
    * @return The logged object.
    */
   public static <T> T ic(T value) {
-    // On Android, frame 0 is the VM stack walk, frame 1 is Thread.getStackTrace, frame 2 is this
-    // method and frame 3 is its caller. The lookup must stay directly in each public method,
-    // because one more call level shifts the reported line.
-    StackTraceElement stackTraceElement = Thread.currentThread().getStackTrace()[3];
+    // Frame 0 of a new Throwable is this method and frame 1 is its caller, on Android and the JVM
+    // alike. The lookup must stay directly in each public method, because one more call level
+    // shifts the reported line.
+    StackTraceElement stackTraceElement = new Throwable().getStackTrace()[1];
     String message = String.format(
         "%s:%d - %s",
         stackTraceElement.getFileName(),
@@ -40,7 +40,7 @@ public class DebugUtils {
    * @param message The message to log.
    */
   public static void debug(String message) {
-    Log.d(DEFAULT_TAG, getFormattedMessage(Thread.currentThread().getStackTrace()[3], message));
+    Log.d(DEFAULT_TAG, getFormattedMessage(new Throwable().getStackTrace()[1], message));
   }
 
   /**
@@ -49,7 +49,7 @@ public class DebugUtils {
    * @param message The message to log.
    */
   public static void info(String message) {
-    Log.i(DEFAULT_TAG, getFormattedMessage(Thread.currentThread().getStackTrace()[3], message));
+    Log.i(DEFAULT_TAG, getFormattedMessage(new Throwable().getStackTrace()[1], message));
   }
 
   /**
@@ -58,7 +58,7 @@ public class DebugUtils {
    * @param message The message to log.
    */
   public static void warn(String message) {
-    Log.w(DEFAULT_TAG, getFormattedMessage(Thread.currentThread().getStackTrace()[3], message));
+    Log.w(DEFAULT_TAG, getFormattedMessage(new Throwable().getStackTrace()[1], message));
   }
 
   /**
@@ -67,7 +67,7 @@ public class DebugUtils {
    * @param message The message to log.
    */
   public static void error(String message) {
-    Log.e(DEFAULT_TAG, getFormattedMessage(Thread.currentThread().getStackTrace()[3], message));
+    Log.e(DEFAULT_TAG, getFormattedMessage(new Throwable().getStackTrace()[1], message));
   }
 
   /**
@@ -77,7 +77,7 @@ public class DebugUtils {
    * @param message The message to log.
    */
   public static void logWithTag(String tag, String message) {
-    Log.d(tag, getFormattedMessage(Thread.currentThread().getStackTrace()[3], message));
+    Log.d(tag, getFormattedMessage(new Throwable().getStackTrace()[1], message));
   }
 
   /**
@@ -87,7 +87,7 @@ public class DebugUtils {
    * @param throwable The exception to log.
    */
   public static void logException(String message, Throwable throwable) {
-    Log.e(DEFAULT_TAG, getFormattedMessage(Thread.currentThread().getStackTrace()[3], message),
+    Log.e(DEFAULT_TAG, getFormattedMessage(new Throwable().getStackTrace()[1], message),
         throwable);
   }
 

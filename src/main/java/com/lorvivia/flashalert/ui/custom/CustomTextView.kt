@@ -24,7 +24,7 @@ class CustomTextView @JvmOverloads constructor(
     }
 
     /**
-     * This private field, not TextView's own text, is what the blink and scroll modes draw.
+     * What the blink and scroll modes draw; every TextView text assignment also lands here.
      */
     private var text: String = "Hello, World!"
     private var textColor: Int = ContextCompat.getColor(context, android.R.color.white)
@@ -102,6 +102,12 @@ class CustomTextView @JvmOverloads constructor(
                 canvas.drawText(text, scrollXPos, baseLineY, paint)
             }
         }
+    }
+
+    override fun setText(text: CharSequence?, type: BufferType?) {
+        super.setText(text, type)
+        // The super constructor calls this before paint is initialized
+        paint?.let { setText(text?.toString() ?: "") }
     }
 
     /**

@@ -46,7 +46,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
             )
             // Runs again when the NativeAds loading state changes, so the spinner also hides once
             // that load ends.
-            binding.loadingView.visibility = if (aBoolean && NativeAds.isLoading.value == true) View.VISIBLE else View.GONE
+            binding.loadingView.visibility = if (aBoolean && NativeAdsHF.isLoading.value == true) View.VISIBLE else View.GONE
         }
         val fragmentManager = supportFragmentManager
         adapter = ViewPagerAdapter(fragmentManager)

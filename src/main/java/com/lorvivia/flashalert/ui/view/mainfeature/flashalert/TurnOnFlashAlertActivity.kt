@@ -110,7 +110,7 @@ class TurnOnFlashAlertActivity : BaseActivity<ActivityTurnOnFlashAlertBinding>()
             if (binding.switchStatus.isChecked) {
                 // Show an interstitial ad before opening the success screen
                 val nextIntent = Intent(this, InstallSuccessfulActivity::class.java).apply {
-                    putExtra("type", type)
+                    putExtra("type", this@TurnOnFlashAlertActivity.type)
                 }
                 InterAds.showAdsBreak(this) {startActivity(nextIntent)}
 
@@ -142,7 +142,7 @@ class TurnOnFlashAlertActivity : BaseActivity<ActivityTurnOnFlashAlertBinding>()
             if (isChecked) {
                 val nextIntent =
                     Intent(this, InstallSuccessfulActivity::class.java).apply {
-                        putExtra("type", type)
+                        putExtra("type", this@TurnOnFlashAlertActivity.type)
                     }
                 InterAds.showAdsBreak(this) {
                     startActivity(nextIntent)
@@ -213,7 +213,7 @@ class TurnOnFlashAlertActivity : BaseActivity<ActivityTurnOnFlashAlertBinding>()
             InterAds.showAdsBreak(this) {
                 val nextIntent =
                     Intent(this, InstallSuccessfulActivity::class.java).apply {
-                        putExtra("type", type)
+                        putExtra("type", this@TurnOnFlashAlertActivity.type)
                     }
                 startActivity(nextIntent)
                 nextIntent.putExtra("status", binding.switchStatus.isChecked)
