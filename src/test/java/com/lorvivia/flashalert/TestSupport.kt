@@ -25,6 +25,20 @@ fun torchOn(manager: CameraManager): Boolean = runCatching { shadowOf(manager).g
 
 fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+/**
+ * For work that ends on another thread (Firebase, Glide, the IO dispatcher): runs the main looper
+ * until [done] holds, for 30 s at most; tells whether it came to hold.
+ */
+fun idleUntil(done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + 30_000
+    while (!done()) {
+        if (System.currentTimeMillis() > end) return false
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    return true
+}
+
 /** Runs the main looper in steps of [step] ms and records the torch state after each step. */
 fun torchTrace(manager: CameraManager, steps: Int, step: Long): List<Boolean> =
     (1..steps).map { idle(step); torchOn(manager) }

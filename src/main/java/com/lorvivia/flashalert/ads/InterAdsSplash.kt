@@ -2,20 +2,13 @@ package com.lorvivia.flashalert.ads
 
 import android.app.Activity
 import android.util.Log
-import com.adjust.sdk.Adjust
-import com.adjust.sdk.AdjustAdRevenue
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import com.lorvivia.flashalert.App
 import com.lorvivia.flashalert.utils.DC
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * The interstitial of the splash screen. It is loaded once while the splash waits and shown at
@@ -43,7 +36,7 @@ class InterAdsSplash {
                 AdRequest.Builder().build(),
                 object : InterstitialAdLoadCallback() {
                     override fun onAdLoaded(ad: InterstitialAd) {
-                        ad.setOnPaidEventListener { adValue -> trackRevenue(adValue) }
+                        ad.setOnPaidEventListener { adValue -> trackAdRevenue(adValue) }
                         interstitialAd = ad
                         callback.callback()
                     }
@@ -90,24 +83,6 @@ class InterAdsSplash {
                 }
             })
             ad.show(activity)
-        }
-
-        /**
-         * Paid-event revenue arrives in micros. Adjust gets it in the currency unit, App.initROAS
-         * the raw micros. Runs on the IO dispatcher and catches every exception, like NativeAds.
-         */
-        private fun trackRevenue(adValue: AdValue) {
-            CoroutineScope(Dispatchers.IO).launch {
-                try {
-                    App.initROAS(adValue.valueMicros.toDouble(), adValue.currencyCode)
-
-                    val adRevenue = AdjustAdRevenue("admob_sdk")
-                    adRevenue.setRevenue(adValue.valueMicros.toDouble() / 1000000, adValue.currencyCode)
-                    Adjust.trackAdRevenue(adRevenue)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
         }
     }
 }

@@ -2,8 +2,6 @@ package com.lorvivia.flashalert.ads
 
 import android.app.Activity
 import android.util.Log
-import com.adjust.sdk.Adjust
-import com.adjust.sdk.AdjustAdRevenue
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -11,11 +9,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
-import com.lorvivia.flashalert.App
 import com.lorvivia.flashalert.utils.DC
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * Preloads the full-screen native ad. The ad is held process-wide in the companion object until a
@@ -40,22 +34,7 @@ class NativeFullScreen {
                         ad.destroy()
                         return@forNativeAd
                     }
-                    ad.setOnPaidEventListener { adValue ->
-                        CoroutineScope(Dispatchers.IO).launch {
-                            try {
-                                App.initROAS(adValue.valueMicros.toDouble(), adValue.currencyCode)
-
-                                val adRevenue = AdjustAdRevenue("admob_sdk")
-                                adRevenue.setRevenue(
-                                    adValue.valueMicros.toDouble() / 1000000,
-                                    adValue.currencyCode
-                                )
-                                Adjust.trackAdRevenue(adRevenue)
-                            } catch (e: Exception) {
-                                e.printStackTrace()
-                            }
-                        }
-                    }
+                    ad.setOnPaidEventListener { adValue -> trackAdRevenue(adValue) }
                     // The previous ad is destroyed before it is replaced, so the slot holds at
                     // most one live ad.
                     nativeAd?.destroy()

@@ -2,19 +2,12 @@ package com.lorvivia.flashalert.ads
 
 import android.app.Activity
 import android.util.Log
-import com.adjust.sdk.Adjust
-import com.adjust.sdk.AdjustAdRevenue
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
-import com.lorvivia.flashalert.App
 import com.lorvivia.flashalert.utils.DC
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * The app-open ad shown when the app comes back to the foreground (see OpenAdsHelper). One ad is
@@ -42,7 +35,7 @@ class OpenAds {
                 AdRequest.Builder().build(),
                 object : AppOpenAd.AppOpenAdLoadCallback() {
                     override fun onAdLoaded(ad: AppOpenAd) {
-                        ad.setOnPaidEventListener { adValue -> trackRevenue(adValue) }
+                        ad.setOnPaidEventListener { adValue -> trackAdRevenue(adValue) }
                         appOpenAd = ad
                         callback.callback()
                     }
@@ -91,24 +84,6 @@ class OpenAds {
                 }
             })
             ad.show(activity)
-        }
-
-        /**
-         * Paid-event revenue arrives in micros. Adjust gets it in the currency unit, App.initROAS
-         * the raw micros. Runs on the IO dispatcher and catches every exception, like NativeAds.
-         */
-        private fun trackRevenue(adValue: AdValue) {
-            CoroutineScope(Dispatchers.IO).launch {
-                try {
-                    App.initROAS(adValue.valueMicros.toDouble(), adValue.currencyCode)
-
-                    val adRevenue = AdjustAdRevenue("admob_sdk")
-                    adRevenue.setRevenue(adValue.valueMicros.toDouble() / 1000000, adValue.currencyCode)
-                    Adjust.trackAdRevenue(adRevenue)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
         }
     }
 }

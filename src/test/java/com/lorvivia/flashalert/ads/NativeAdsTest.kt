@@ -2,6 +2,7 @@ package com.lorvivia.flashalert.ads
 
 import android.os.Looper
 import android.view.View
+import com.lorvivia.flashalert.idleUntil
 import com.lorvivia.flashalert.resetSingletons
 import com.lorvivia.flashalert.ui.view.mainfeature.guide.GuidesActivity
 import com.lorvivia.flashalert.ui.view.mainfeature.permission.PermissionActivity
@@ -22,11 +23,6 @@ class NativeAdsTest {
     fun tearDown() = resetSingletons()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    // The loads under test start on Dispatchers.IO; the main looper is run until their result is in.
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(1000) { idle(); if (done()) return; Thread.sleep(10) }
-    }
 
     @Test
     fun permissionScreenDropsShimmerAndLoadingWhenNoAdComes() {

@@ -1,11 +1,11 @@
 package com.lorvivia.flashalert.utils.extentions
 
 import android.graphics.Bitmap
-import android.os.Looper
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.lorvivia.flashalert.R
+import com.lorvivia.flashalert.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,14 +28,7 @@ class ImageViewExKtTest {
         outputStream().use { Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("Glide did not finish")
-    }
+    private fun waitFor(done: () -> Boolean) = assertTrue("Glide did not finish", idleUntil(done))
 
     private fun ImageView.loadedSize(): Pair<Int, Int> {
         waitFor { drawable != null }

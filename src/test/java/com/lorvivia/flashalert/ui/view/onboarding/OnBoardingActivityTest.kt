@@ -7,6 +7,7 @@ import com.lorvivia.flashalert.R
 import com.lorvivia.flashalert.ads.NativeAds
 import com.lorvivia.flashalert.ads.NativeAdsHF
 import com.lorvivia.flashalert.idle
+import com.lorvivia.flashalert.idleUntil
 import com.lorvivia.flashalert.resetSingletons
 import com.lorvivia.flashalert.ui.view.mainfeature.permission.PermissionActivity
 import org.junit.After
@@ -51,11 +52,7 @@ class OnBoardingActivityTest {
 
     /** The ad loads end on the ad SDK's threads (IO dispatcher); waits until both report done. */
     private fun settle() {
-        val end = System.currentTimeMillis() + 30_000
-        while ((NativeAdsHF.isLoading.value == true || NativeAds.isLoading.value == true) && System.currentTimeMillis() < end) {
-            idle(10)
-            Thread.sleep(10)
-        }
+        idleUntil { NativeAdsHF.isLoading.value != true && NativeAds.isLoading.value != true }
         assertNotEquals(true, NativeAdsHF.isLoading.value)
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import com.lorvivia.flashalert.App
 import com.lorvivia.flashalert.idle
+import com.lorvivia.flashalert.idleUntil
 import com.lorvivia.flashalert.resetSingletons
 import com.lorvivia.flashalert.ui.view.language.ChooseLanguageActivity
 import com.lorvivia.flashalert.ui.view.mainfeature.main.MainActivity
@@ -31,13 +32,7 @@ class SplashActivityTest {
     fun tearDown() = resetSingletons()
 
     /** Remote config completes on Firebase's own threads (its fetch fails offline); waits for its copy into the prefs. */
-    private fun awaitRemoteConfig() {
-        val end = System.currentTimeMillis() + 30_000
-        while (prefs.getValue("show_inter_change_tab", "") == "" && System.currentTimeMillis() < end) {
-            idle(10)
-            Thread.sleep(10)
-        }
-    }
+    private fun awaitRemoteConfig() = idleUntil { prefs.getValue("show_inter_change_tab", "") != "" }
 
     private fun launch(): SplashActivity {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
