@@ -2,8 +2,11 @@ package com.lorvivia.flashalert.ui.view.language
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.RadioButton
 import android.widget.TextView
+import androidx.core.view.descendants
 import com.lorvivia.flashalert.R
 import com.lorvivia.flashalert.idle
 import com.lorvivia.flashalert.resetSingletons
@@ -68,6 +71,21 @@ class ChooseLanguageActivityTest {
         assertEquals("vi" to "Việt Nam", prefs.getValue("language", "") to prefs.getValue("language_text", ""))
         assertEquals(OnBoardingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun pickedLanguageShowsOnTheNextScreenAndOnlyItsRowShowsACheckedRadio() {
+        val (activity, f) = open(Intent(app, ChooseLanguageActivity::class.java))
+        tap(f, 3, onRadio = true)
+        tap(f, 4)
+        tap(f, 6, onRadio = true)
+        val checked = rows(f).filter { row ->
+            (row as ViewGroup).descendants.any { it is RadioButton && it.isShown && it.isChecked && it.buttonDrawable!!.isStateful }
+        }
+        assertEquals(listOf("Việt Nam"), checked.map(::name))
+        f.binding.btnNext.performClick()
+        val next = Robolectric.buildActivity(OnBoardingActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("Tiếp", next.findViewById<TextView>(R.id.btnNext).text.toString())
     }
 
     @Test
