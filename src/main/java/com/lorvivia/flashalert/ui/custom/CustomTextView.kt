@@ -105,7 +105,8 @@ class CustomTextView @JvmOverloads constructor(
     }
 
     override fun setText(text: CharSequence?, type: BufferType?) {
-        super.setText(text, type)
+        // TextView keeps no text of its own: only onDraw's drawing shows it, in the chosen colour.
+        super.setText("", type)
         // The super constructor calls this before paint is initialized
         paint?.let { setText(text?.toString() ?: "") }
     }

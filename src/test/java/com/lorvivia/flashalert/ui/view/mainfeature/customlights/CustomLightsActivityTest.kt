@@ -30,7 +30,7 @@ class CustomLightsActivityTest {
 
     private fun drag(bar: SeekBar, progress: Int) {
         bar.progress = progress
-        shadowOf(bar).onSeekBarChangeListener.onProgressChanged(bar, progress, true)
+        shadowOf(bar).onSeekBarChangeListener.onProgressChanged(bar, bar.progress, true)
     }
 
     @Test
@@ -43,8 +43,9 @@ class CustomLightsActivityTest {
         val prefs = app.getSharedPreferences("CustomLightsLightPrefs", Context.MODE_PRIVATE)
         assertEquals(1000 to 1000, b.sbOn.progress to b.sbOff.progress)
 
-        for ((on, off) in listOf(300 to 700, 50 to 1500)) {
-            drag(b.sbOn, on)
+        // The bars stop at 100 ms: a drag to 0 flashes for 100 ms.
+        for ((dragged, on, off) in listOf(Triple(300, 300, 700), Triple(0, 100, 1500))) {
+            drag(b.sbOn, dragged)
             drag(b.sbOff, off)
             assertEquals(on.toLong() to off.toLong(), prefs.getLong("onInterval", -1) to prefs.getLong("offInterval", -1))
             b.ivListener.performClick()
@@ -58,6 +59,6 @@ class CustomLightsActivityTest {
         }
         first.pause().stop().destroy()
         val again = open().get().binding
-        assertEquals(50 to 1500, again.sbOn.progress to again.sbOff.progress)
+        assertEquals(100 to 1500, again.sbOn.progress to again.sbOff.progress)
     }
 }

@@ -46,7 +46,7 @@ class TextFlashLightFragmentTest {
             texts += "line:$text"; lineColor = paint.color; lineFont = paint.typeface
         }
         override fun drawText(text: CharSequence, start: Int, end: Int, x: Float, y: Float, paint: Paint) {
-            texts += text.substring(start, end)
+            if (end > start) texts += text.substring(start, end)
         }
     }
 
@@ -75,7 +75,7 @@ class TextFlashLightFragmentTest {
         val (main, b) = textTab()
         b.edt.setText("Hi there")
         idle(300)
-        assertEquals(listOf("Hi there", "Hi there"), drawn(b.textView).texts)
+        assertEquals(listOf("Hi there"), drawn(b.textView).texts)
         b.edt.setText("Good night")
         idle(300)
         val fonts = (b.rcvTextFont.adapter as TextFontAdapter).items
@@ -106,7 +106,7 @@ class TextFlashLightFragmentTest {
         assertEquals(0, screen.window.insetsController!!.requestedVisibleTypes and WindowInsets.Type.systemBars())
         for (view in listOf(b.textView, screen.binding.textView)) {
             val text = drawn(view)
-            assertEquals(listOf("Good night", "line:Good night"), text.texts)
+            assertEquals(listOf("line:Good night"), text.texts)
             assertEquals(Color.RED, text.lineColor)
             assertEquals("fonts/lobster.otf", fontOf(text.lineFont))
             assertEquals(sp(40f), view.textSize, 0.01f)
@@ -121,12 +121,12 @@ class TextFlashLightFragmentTest {
         idle(100)
         b.edt.setText("Hi you")
         idle(200)
-        assertEquals(listOf("Hello", "Hello"), drawn(b.textView).texts)
+        assertEquals(listOf("Hello"), drawn(b.textView).texts)
         idle(100)
-        assertEquals(listOf("Hi you", "Hi you"), drawn(b.textView).texts)
+        assertEquals(listOf("Hi you"), drawn(b.textView).texts)
         b.edt.setText("")
         idle(300)
-        assertEquals(listOf("Text Here", "Text Here"), drawn(b.textView).texts)
+        assertEquals(listOf("Text Here"), drawn(b.textView).texts)
         assertEquals("", prefs.getInputText())
     }
 
@@ -139,7 +139,7 @@ class TextFlashLightFragmentTest {
         val screen = Robolectric.buildActivity(TextFlashLightActivity::class.java, Intent(app, TextFlashLightActivity::class.java)).setup().get()
         idle(100)
         val view = screen.binding.textView
-        assertEquals(listOf("Dance", "Dance"), drawn(view).texts)
+        assertEquals(listOf("Dance"), drawn(view).texts)
         assertEquals("fonts/dancing_script.otf", fontOf(view.typeface))
         assertEquals(Color.YELLOW, background(view))
     }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import com.lorvivia.flashalert.databinding.TopDefaultsViewColorPickerPopupBinding
 import top.defaults.colorpicker.ColorObserver
 
@@ -48,6 +49,8 @@ class ColorPickerPopup private constructor(builder: Builder) {
         binding.cancel.setOnClickListener { dialog.dismiss() }
         dialog.setContentView(binding.root)
         dialog.show()
+        // As wide as the screen allows, so the picker is a usable square and the buttons fit.
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     /**
