@@ -15,17 +15,15 @@ import com.lorvivia.flashalert.R
 
 object NotificationScheduler {
     /**
-     * The alarm is inexact, so the system may batch it and deliver it late. Scheduling again
-     * replaces the earlier alarm, because the PendingIntent is the same, and moves the first
-     * reminder to one day after this call.
+     * The alarm is inexact, so the system may batch it and deliver it late. An alarm already set
+     * (its PendingIntent still exists) is left as it is, so the first reminder stays one day after
+     * the start that set it; after a reboot none is set and the next start sets it again.
      */
     fun scheduleDailyNotification(context: Context) {
-        val pendingIntent = PendingIntent.getBroadcast(
-            context,
-            0,
-            Intent(context, DailyNotificationReceiver::class.java),
-            PendingIntent.FLAG_IMMUTABLE
-        )
+        val intent = Intent(context, DailyNotificationReceiver::class.java)
+        val flags = PendingIntent.FLAG_IMMUTABLE
+        if (PendingIntent.getBroadcast(context, 0, intent, flags or PendingIntent.FLAG_NO_CREATE) != null) return
+        val pendingIntent = PendingIntent.getBroadcast(context, 0, intent, flags)
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         alarmManager.setInexactRepeating(
             AlarmManager.RTC_WAKEUP,

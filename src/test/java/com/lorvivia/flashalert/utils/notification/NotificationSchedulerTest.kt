@@ -11,6 +11,7 @@ import com.lorvivia.flashalert.ui.view.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,14 @@ class NotificationSchedulerTest {
         assertEquals(app.getString(R.string.app_name), reminder.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(SplashActivity::class.java.name,
             shadowOf(reminder.contentIntent).savedIntent.component?.className)
+    }
+
+    @Test
+    fun aLaterStartLeavesTheSetReminderInPlace() {
+        // The app's start set it; setting it again would replace it with a later first trigger.
+        val first = alarms.scheduledAlarms.single()
+        NotificationScheduler.scheduleDailyNotification(app)
+        assertSame(first, alarms.scheduledAlarms.single())
     }
 
     @Test
