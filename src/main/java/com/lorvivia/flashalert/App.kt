@@ -58,8 +58,8 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkRequest = NetworkRequest.Builder().build()
 
-        // Callbacks fire per network, so losing one network sends DISCONNECTED even while another
-        // is still available.
+        // Callbacks fire per network, so a lost network sends DISCONNECTED only when no other
+        // network is active.
         connectivityManager.registerNetworkCallback(networkRequest, object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 super.onAvailable(network)
@@ -68,7 +68,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
 
             override fun onLost(network: Network) {
                 super.onLost(network)
-                sendNetworkStatusBroadcast(false)
+                sendNetworkStatusBroadcast(connectivityManager.activeNetwork.let { it != null && it != network })
             }
         })
 

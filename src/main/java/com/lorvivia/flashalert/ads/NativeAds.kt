@@ -167,8 +167,8 @@ class NativeAds {
             isReload: Boolean = true,
             isShimer: Boolean = true,
         ) {
-            // isLoading is cleared when the load ends, loaded or failed. It is not cleared on the
-            // cached path.
+            // isLoading is cleared when the load ends, loaded or failed, and at once on the cached
+            // path.
             _isLoading.value = true
 
             Log.e(TAG, "refreshAd: $isReload $nativeId")
@@ -182,6 +182,7 @@ class NativeAds {
                     populateNativeAdView(currentNativeAd!!, unifiedAdBinding)
                     adFrame.removeAllViews()
                     adFrame.addView(unifiedAdBinding.root)
+                    _isLoading.value = false
                     return@launch
                 }
 
@@ -243,7 +244,7 @@ class NativeAds {
                                         // Adjust
                                         val adRevenue = AdjustAdRevenue("admob_sdk")
                                         adRevenue.setRevenue(
-                                            (precisionType.toFloat() / 1000000).toDouble(),
+                                            (precisionType.toDouble() / 1000000).toDouble(),
                                             adValue.currencyCode
                                         )
                                         Adjust.trackAdRevenue(adRevenue)

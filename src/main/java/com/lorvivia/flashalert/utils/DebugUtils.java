@@ -114,10 +114,11 @@ public class DebugUtils {
    */
   public static void logObject(Object object) {
     // Avoids calling toString on null.
+    // Logs as ic does, but reads the frame here, so the line is logObject's caller's.
     if (object != null) {
-      ic(object.toString());
+      Log.e(DEFAULT_TAG, getFormattedMessage(new Throwable().getStackTrace()[1], object.toString()));
     } else {
-      ic("null");
+      Log.e(DEFAULT_TAG, getFormattedMessage(new Throwable().getStackTrace()[1], "null"));
     }
   }
 }

@@ -55,7 +55,7 @@ class FlashHelper(private val context: Context) {
             Log.e(TAG, "Camera không khả dụng, không thể bật flash")
             return false
         }
-        if (isFlashOn) {
+        if (isFlashOn && !isBlinking) {
             Log.d(TAG, "Flash đã bật, không cần bật lại")
             return true
         }
@@ -75,7 +75,7 @@ class FlashHelper(private val context: Context) {
 
     fun turnOffFlash(): Boolean {
         // A false return also covers "already off", not just a failure.
-        if (cameraId == null || !isFlashOn) return false
+        if (cameraId == null || (!isFlashOn && !isBlinking)) return false
         return try {
             if (isBlinking) {
                 isBlinking = false

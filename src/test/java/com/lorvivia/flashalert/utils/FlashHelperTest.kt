@@ -46,6 +46,24 @@ class FlashHelperTest {
     }
 
     @Test
+    fun turningTheTorchOnOrOffDuringABlinkEndsTheBlinkAndHoldsThatState() {
+        val camera = addFlashCamera(context)
+        val helper = FlashHelper(context)
+        helper.blinkFlash(Int.MAX_VALUE, 200, 300, vibrate = false)
+        idle(100) // in an on step
+        assertTrue(helper.turnOnFlash())
+        assertFalse(helper.isBlinking)
+        assertEquals(List(10) { true }, torchTrace(camera, 10, 100))
+
+        helper.turnOffFlash()
+        helper.blinkFlash(Int.MAX_VALUE, 200, 300, vibrate = false)
+        idle(300) // in an off step
+        assertTrue(helper.turnOffFlash())
+        assertFalse(helper.isBlinking)
+        assertEquals(List(10) { false }, torchTrace(camera, 10, 100))
+    }
+
+    @Test
     fun noCameraWithFlashRefusesToBlink() {
         val helper = FlashHelper(context)
         assertFalse(helper.isFlashAvailable())

@@ -4,6 +4,7 @@ import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.MenuInflater
 import android.view.MenuItem
@@ -36,8 +37,8 @@ class CustomBottomNavigationView @JvmOverloads constructor(
     }
 
     private var textVisibilityMode = TextVisibilityMode.ALWAYS_SHOW
-    private var textAlwaysVisibleSize = 12f  // Size when text is always visible
-    private var textActiveSize = 14f         // Size when only active item has text
+    private var textAlwaysVisibleSize = 12f  // Size in px when text is always visible
+    private var textActiveSize = 14f         // Size in px when only active item has text
 
     private var currentActiveIndex = 0
     private val navigationItems = mutableListOf<NavigationItem>()
@@ -65,8 +66,10 @@ class CustomBottomNavigationView @JvmOverloads constructor(
             // other value throws.
             textVisibilityMode = TextVisibilityMode.values()[visibilityMode]
 
-            textAlwaysVisibleSize = getDimension(R.styleable.CustomBottomNavigationView_textAlwaysVisibleSize, 12f)
-            textActiveSize = getDimension(R.styleable.CustomBottomNavigationView_textActiveSize, 14f)
+            // getDimension gives pixels, so the 12sp and 14sp defaults are converted to pixels too.
+            val sp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1f, resources.displayMetrics)
+            textAlwaysVisibleSize = getDimension(R.styleable.CustomBottomNavigationView_textAlwaysVisibleSize, 12f * sp)
+            textActiveSize = getDimension(R.styleable.CustomBottomNavigationView_textActiveSize, 14f * sp)
 
             val menuResourceId = getResourceId(R.styleable.CustomBottomNavigationView_menu, 0)
             if (menuResourceId != 0) {
@@ -158,7 +161,7 @@ class CustomBottomNavigationView @JvmOverloads constructor(
         when (textVisibilityMode) {
             TextVisibilityMode.ALWAYS_SHOW -> {
                 textView.visibility = View.VISIBLE
-                textView.textSize = textAlwaysVisibleSize
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textAlwaysVisibleSize)
             }
             TextVisibilityMode.SHOW_ON_ACTIVE -> {
                 if (isActive) {
@@ -264,10 +267,12 @@ class CustomBottomNavigationView @JvmOverloads constructor(
      * Change text visibility mode
      */
     fun setTextVisibilityMode(mode: TextVisibilityMode) {
-        // setActiveItem is re-run with the same index, which refreshes only the active item.
+        // Every item's text is refreshed, the active one shown and the others by the new mode.
         textVisibilityMode = mode
         // Refresh current active state
-        setActiveItem(currentActiveIndex)
+        navigationItems.forEachIndexed { i, navItem ->
+            configureTextVisibility(navItem.view.findViewById(R.id.text), i == currentActiveIndex)
+        }
     }
 
     fun setOnItemSelectedListener(listener: (Int) -> Unit) {

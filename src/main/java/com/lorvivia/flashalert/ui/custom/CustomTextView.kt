@@ -89,6 +89,7 @@ class CustomTextView @JvmOverloads constructor(
                 canvas.saveLayerAlpha(0f, 0f, width.toFloat(), height.toFloat(), paint.alpha)
                 staticLayout?.draw(canvas)
                 canvas.restore()
+                canvas.restore()
             }
 
             SCROLL_MODE -> {
@@ -134,6 +135,7 @@ class CustomTextView @JvmOverloads constructor(
 
     fun toggleMode() {
         mode = if (mode == BLINK_MODE) SCROLL_MODE else BLINK_MODE
+        updateTextSize()
         startAnimation()
         invalidate() // Trigger redraw
     }

@@ -34,7 +34,7 @@ class OverLay : BaseActivity<ActivityOverlayBinding>() {
     }
 
     override fun cleanUp() {
-
+        if (overLay === this) overLay = null
     }
 
     override fun getDataFromIntent() {

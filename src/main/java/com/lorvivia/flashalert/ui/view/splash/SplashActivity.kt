@@ -92,6 +92,7 @@ SplashActivity : BaseActivity<ActivitySplashBinding>() {
                             }
                         }
                     }
+                    referrerClient.endConnection()
                 }
 
                 override fun onInstallReferrerServiceDisconnected() {

@@ -151,6 +151,7 @@ class CarFlashingActivity : BaseActivity<ActivityCarFlashingBinding>() {
         flashingController?.cancel()
         flashingController = null
         window.decorView.setBackgroundColor(0) // Reset background to transparent
+        binding.main.setBackgroundColor(ContextCompat.getColor(this, R.color.color_bg))
     }
 
 }

@@ -40,6 +40,9 @@ class FlashAlertFragment :
     private val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             if (permissions.isEmpty()) {
+                // An empty result is a cancelled request: the switch turns on only if both are
+                // granted already.
+                if (!hasAllPermissions()) return@registerForActivityResult
                 viewModel.setStatus(true)
                 enableAllFeatures()
             } else {

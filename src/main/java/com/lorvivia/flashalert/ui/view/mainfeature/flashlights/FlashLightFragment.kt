@@ -34,7 +34,7 @@ class FlashLightFragment : BaseFragment<FragmentFlashLightBinding>() {
 
     override fun initView() {
         // Durations are milliseconds shown as seconds, e.g. 1500 becomes "1.5s".
-        viewModel.turnOnFlashDuration.observeForever { duration ->
+        viewModel.turnOnFlashDuration.observe(viewLifecycleOwner) { duration ->
             binding.tvTurnOnFlash.text = "${duration / 1000f}s"
             // Progress holds the duration in milliseconds. A changed progress re-enters
             // onProgressChanged and writes back, but SeekBar does not report an unchanged value,
@@ -42,22 +42,22 @@ class FlashLightFragment : BaseFragment<FragmentFlashLightBinding>() {
             binding.sbTurnOnFlash.progress = duration.toInt()
         }
 
-        viewModel.turnOffFlashDuration.observeForever { duration ->
+        viewModel.turnOffFlashDuration.observe(viewLifecycleOwner) { duration ->
             binding.tvTurnOffFlash.text = "${duration / 1000f}s"
             binding.sbTurnOffFlash.progress = duration.toInt()
         }
 
         // A switch fires its change listener only when its state differs, so writing the stored
         // value back does not loop.
-        viewModel.normalMode.observeForever { isOn ->
+        viewModel.normalMode.observe(viewLifecycleOwner) { isOn ->
             binding.swNormal.isChecked = isOn
         }
 
-        viewModel.vibrateMode.observeForever { isOn ->
+        viewModel.vibrateMode.observe(viewLifecycleOwner) { isOn ->
             binding.swVibrate.isChecked = isOn
         }
 
-        viewModel.silentMode.observeForever { isOn ->
+        viewModel.silentMode.observe(viewLifecycleOwner) { isOn ->
             binding.swSilent.isChecked = isOn
         }
     }

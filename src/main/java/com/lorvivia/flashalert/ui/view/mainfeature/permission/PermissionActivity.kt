@@ -89,11 +89,12 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissionsResult ->
             // permissionsResult is a map of permission and result
             if (permissionsResult.isNotEmpty()) {
-                // A single denied permission sends the user to app settings and skips the refresh.
-                // When all are granted, or the result is empty (a cancelled request), the switches
-                // are refreshed.
+                // A single denied permission refreshes the switches and sends the user to app
+                // settings. When all are granted, or the result is empty (a cancelled request), the
+                // switches are refreshed.
                 permissionsResult.entries.forEach { entry ->
                     if(!entry.value) {
+                        initView()
                         openAppSettings()
                         return@registerForActivityResult
                     }

@@ -88,11 +88,11 @@ class TextFlashLightFragment : BaseFragment<FragmentTextFlashLightBinding>() {
     private var runnableCheckEditing: Runnable? = null
     private val handler = Handler(Looper.getMainLooper())
     /**
-     * An opaque ARGB Int is negative and formats to eight digits, so alpha is kept. For example,
-     * 0xFFFF0000 gives "#FFFF0000".
+     * Every ARGB Int formats to eight digits, so alpha is kept. For example, 0xFFFF0000 gives
+     * "#FFFF0000" and 0x08FF0000 gives "#08FF0000".
      */
     private fun intToHexColor(colorInt: Int): String {
-        return "#" + String.format("%06X", colorInt)
+        return "#" + String.format("%08X", colorInt)
     }
 
     private fun hexToIntColor(hexColor: String): Int {
@@ -103,7 +103,7 @@ class TextFlashLightFragment : BaseFragment<FragmentTextFlashLightBinding>() {
         return when (cleanHex.length) {
             6 -> cleanHex.toInt(
                 16
-            )
+            ) or 0xFF000000.toInt()
             // Eight digits can exceed Int.MAX_VALUE, so toInt(16) would throw. "FF00FF00" parses
             // as Long 4278255360 and wraps to -16711936.
             8 -> cleanHex.toLong(16).toInt()

@@ -41,7 +41,8 @@ class CarFlashingActivityTest {
         b.tvParty.performClick()
         assertEquals(listOf(b.tvParty), marked())
         val (pink, purple, lightBlue) = listOf(R.color.pink_dark, R.color.purple_dark, R.color.light_blue_dark).map(::c)
-        assertEquals(listOf(red, pink, pink, purple, purple, lightBlue, lightBlue, pink), trace(8, 50))
+        // Until the new preset's first step, the screen has its own background again.
+        assertEquals(listOf(c(R.color.color_bg), pink, pink, purple, purple, lightBlue, lightBlue, pink), trace(8, 50))
 
         b.btnBack.performClick()
         assertTrue(controller.get().isFinishing)

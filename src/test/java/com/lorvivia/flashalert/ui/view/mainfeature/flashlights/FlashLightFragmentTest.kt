@@ -4,6 +4,7 @@ import android.content.Intent
 import android.hardware.camera2.CameraManager
 import android.os.SystemClock
 import android.os.Vibrator
+import androidx.lifecycle.ViewModelProvider
 import com.lorvivia.flashalert.addFlashCamera
 import com.lorvivia.flashalert.idle
 import com.lorvivia.flashalert.resetSingletons
@@ -85,6 +86,14 @@ class FlashLightFragmentTest {
         assertFalse(torchOn(camera))
         assertEquals(afterLeaving, switches.size)
         assertFalse(vibrator.isVibrating)
+    }
+
+    @Test
+    fun aDestroyedViewLeavesNoObserversBehind() {
+        val (main, fragment) = flashLightTab()
+        val viewModel = ViewModelProvider(main)[FlashLightViewModel::class.java]
+        main.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        assertFalse(viewModel.turnOnFlashDuration.hasObservers() || viewModel.silentMode.hasObservers())
     }
 
     @Test

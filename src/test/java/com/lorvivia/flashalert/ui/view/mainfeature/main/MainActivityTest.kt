@@ -2,6 +2,10 @@ package com.lorvivia.flashalert.ui.view.mainfeature.main
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import com.lorvivia.flashalert.R
+import com.lorvivia.flashalert.ui.custom.CustomBottomNavigationView
 import com.lorvivia.flashalert.idle
 import com.lorvivia.flashalert.resetSingletons
 import com.lorvivia.flashalert.ui.view.mainfeature.settings.SettingsActivity
@@ -14,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -59,5 +64,21 @@ class MainActivityTest {
     fun withAdBreakOnTabChangePagesStillFollowTheTabs() {
         PreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).setValue("show_inter_change_tab", "yes")
         tapEachTab(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun aLayoutsLabelSizeIsKeptAndAlwaysShowBringsBackEveryLabel() {
+        val app = RuntimeEnvironment.getApplication()
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.menu, "@menu/bottom_menu")
+            .addAttribute(R.attr.textVisibilityMode, "show_on_active").addAttribute(R.attr.textAlwaysVisibleSize, "12sp").build()
+        val bar = CustomBottomNavigationView(app, attrs)
+        val labels = (0 until bar.childCount).map { bar.getChildAt(it).findViewById<TextView>(R.id.text) }
+        assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE, View.GONE), labels.map { it.visibility })
+
+        bar.setTextVisibilityMode(CustomBottomNavigationView.TextVisibilityMode.ALWAYS_SHOW)
+        assertEquals(List(4) { View.VISIBLE }, labels.map { it.visibility })
+        // 12sp at xhdpi is 24 px.
+        assertEquals(List(4) { 24f }, labels.map { it.textSize })
     }
 }

@@ -143,4 +143,29 @@ class TextFlashLightFragmentTest {
         assertEquals("fonts/dancing_script.otf", fontOf(view.typeface))
         assertEquals(Color.YELLOW, background(view))
     }
+
+    @Test
+    fun aNearlyClearPickedTextColourIsStoredAndShownWithItsAlpha() {
+        val b = textTab().second
+        b.rlRunTextAlongScreen.performClick()
+        b.rcvTextColor.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val picker = dialog.findViewById<ColorPickerView>(R.id.colorPickerView)
+        picker.setInitialColor(0x08FF0000)
+        val picked = picker.color
+        dialog.findViewById<View>(R.id.ok).performClick()
+        idle(100)
+        assertEquals(String.format("#%08X", picked), prefs.getTextColor())
+        assertEquals(picked, drawn(b.textView).lineColor)
+    }
+
+    @Test
+    fun textChangedWhileScrollingIsWhatBlinkModeShowsAfterAToggle() {
+        val view = textTab().second.textView
+        view.setMode(CustomTextView.BLINK_MODE)
+        view.setMode(CustomTextView.SCROLL_MODE)
+        view.setText("Later")
+        view.toggleMode()
+        assertEquals(listOf("Later"), drawn(view).texts)
+    }
 }
