@@ -244,7 +244,7 @@ class NativeAds {
                                         // Adjust
                                         val adRevenue = AdjustAdRevenue("admob_sdk")
                                         adRevenue.setRevenue(
-                                            (precisionType.toDouble() / 1000000).toDouble(),
+                                            precisionType.toDouble() / 1000000,
                                             adValue.currencyCode
                                         )
                                         Adjust.trackAdRevenue(adRevenue)

@@ -192,7 +192,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
                             // Micros are converted to currency units, e.g. 2500 micros gives
                             // 0.0025.
                             adRevenue.setRevenue(
-                                (paidEvent.valueMicros / 1000000.0).toDouble(),
+                                paidEvent.valueMicros / 1000000.0,
                                 paidEvent.currencyCode
                             )
                             Adjust.trackAdRevenue(adRevenue)

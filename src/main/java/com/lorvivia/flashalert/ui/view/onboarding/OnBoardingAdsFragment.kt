@@ -32,7 +32,7 @@ class OnBoardingAdsFragment : BaseFragment<FragmentOnBoardingAdsBinding>() {
                     App.initROAS(adValue.valueMicros.toDouble(), adValue.currencyCode)
                     val adRevenue = AdjustAdRevenue("admob_sdk")
                     adRevenue.setRevenue(
-                        (adValue.valueMicros / 1000000.0).toDouble(),
+                        adValue.valueMicros / 1000000.0,
                         adValue.currencyCode
                     )
                     Adjust.trackAdRevenue(adRevenue)
