@@ -339,9 +339,9 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
                 // Spaces become underscores, because Firebase event names allow only letters,
                 // digits and underscores.
                 val eventName = event.replace(" ".toRegex(), "_")
-                val firebaseAnalytics = Bundle()
+                val bundle = Bundle()
                 Log.e("eventtttt", event)
-                mFirebaseAnalytics!!.logEvent(eventName,firebaseAnalytics)
+                mFirebaseAnalytics!!.logEvent(eventName,bundle)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -360,9 +360,9 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
                 e.printStackTrace()
             }
             try {
-                val firebaseAnalytics = Bundle()
-                firebaseAnalytics.putString(key, value)
-                mFirebaseAnalytics!!.logEvent(event,firebaseAnalytics)
+                val bundle = Bundle()
+                bundle.putString(key, value)
+                mFirebaseAnalytics!!.logEvent(event,bundle)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

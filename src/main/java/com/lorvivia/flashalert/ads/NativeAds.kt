@@ -237,14 +237,14 @@ class NativeAds {
                             ad.setOnPaidEventListener { adValue ->
                                 CoroutineScope(Dispatchers.IO).launch {
                                     try {
-                                        val precisionType = adValue.valueMicros
+                                        val valueMicros = adValue.valueMicros
                                         val currencyCode = adValue.currencyCode
-                                        App.initROAS(precisionType.toDouble(), currencyCode)
+                                        App.initROAS(valueMicros.toDouble(), currencyCode)
 
                                         // Adjust
                                         val adRevenue = AdjustAdRevenue("admob_sdk")
                                         adRevenue.setRevenue(
-                                            precisionType.toDouble() / 1000000,
+                                            valueMicros.toDouble() / 1000000,
                                             adValue.currencyCode
                                         )
                                         Adjust.trackAdRevenue(adRevenue)

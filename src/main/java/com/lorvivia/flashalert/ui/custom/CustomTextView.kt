@@ -178,7 +178,7 @@ class CustomTextView @JvmOverloads constructor(
 
     private var alpha = 255
 
-    fun getAlpha_2(): Int {
+    fun getBlinkAlpha(): Int {
         return alpha
     }
 
@@ -186,7 +186,7 @@ class CustomTextView @JvmOverloads constructor(
      * This sets the Int blink alpha, not View.setAlpha(Float). A running blink overwrites it on
      * its next frame.
      */
-    fun setAlpha(value: Int) {
+    fun setBlinkAlpha(value: Int) {
         alpha = value
     }
 

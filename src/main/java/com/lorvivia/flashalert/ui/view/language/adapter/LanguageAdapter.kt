@@ -21,7 +21,7 @@ import com.ornach.richtext.RichView
 class LanguageAdapter(private var context: Context?, datas: List<Language>?, fragment: ChooseLanguageFragment) :
     RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
     private val TYPE_ITEM = 0
-    private var images: List<Language>? = null
+    private var languages: List<Language>? = null
     private var fragment: ChooseLanguageFragment? = null
 
 
@@ -41,7 +41,7 @@ class LanguageAdapter(private var context: Context?, datas: List<Language>?, fra
     override fun getItemCount(): Int {
         return try {
             // A null list makes the `!!` throw, and the catch turns that into zero rows.
-            images!!.size
+            languages!!.size
         } catch (e: java.lang.Exception) {
             0
         }
@@ -90,17 +90,17 @@ class LanguageAdapter(private var context: Context?, datas: List<Language>?, fra
                 fragment?.clickItem(position)
                 notifyDataSetChanged()
             }
-            if (fragment!!.langCode == images!![position].code) {
+            if (fragment!!.langCode == languages!![position].code) {
                 layoutSelected.visibility = View.VISIBLE
             } else {
                 layoutSelected.visibility = View.GONE
             }
-            tvLanguage.text = images!![position].name
+            tvLanguage.text = languages!![position].name
             // flag is a drawable resource name resolved at runtime. getIdentifier returns 0 when
             // no drawable has that name.
             var resId: Int =
                 context!!.resources.getIdentifier(
-                    images!![position].flag,
+                    languages!![position].flag,
                     "drawable",
                     (context as Activity).packageName
                 )
@@ -114,7 +114,7 @@ class LanguageAdapter(private var context: Context?, datas: List<Language>?, fra
      */
     init {
         this.context = context
-        images = datas
+        languages = datas
         this.fragment = fragment
     }
 }

@@ -20,7 +20,7 @@ class CustomLightsActivity : BaseActivity<ActivityCustomLightsBinding>() {
     val colors: ArrayList<Int> = arrayListOf(
         Color.BLACK, Color.WHITE
     )
-    private val flashHelper: FlashingController by lazy {
+    private val flashingController: FlashingController by lazy {
         // Lazy, so binding is ready by first use; the colors list is passed as is.
         FlashingController(binding.main, colors)
     }
@@ -47,7 +47,7 @@ class CustomLightsActivity : BaseActivity<ActivityCustomLightsBinding>() {
             if(it) {
                 // Both intervals must already hold values when status turns true, or the !!
                 // throws.
-                flashHelper.startBlackWhiteFlashing(viewModel.onInterval.value!!, viewModel.offInterval.value!!)
+                flashingController.startBlackWhiteFlashing(viewModel.onInterval.value!!, viewModel.offInterval.value!!)
                 binding.sbOff.toGone()
                 binding.sbOn.toGone()
                 binding.tvOn.toGone()
@@ -57,7 +57,7 @@ class CustomLightsActivity : BaseActivity<ActivityCustomLightsBinding>() {
                 binding.layoutNative.toGone()
                 binding.ivListener.imageTintList = ContextCompat.getColorStateList(this, R.color.dark_gray)
             } else {
-                flashHelper.cancel()
+                flashingController.cancel()
                 binding.sbOff.toVisible()
                 binding.sbOn.toVisible()
                 binding.tvOn.toVisible()

@@ -42,10 +42,10 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
             NativeAds.refreshAd(layoutInflater, this, this, binding.adFrame, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
         } else {
             if(NativeAds.currentNativePermission != null) {
-                val nativeAds = NativeAds.currentNativePermission!!
+                val nativeAd = NativeAds.currentNativePermission!!
                 // Revenue is reported on an IO coroutine. Any exception there is printed and
                 // dropped, so it never reaches the caller.
-                nativeAds.setOnPaidEventListener { adValue ->
+                nativeAd.setOnPaidEventListener { adValue ->
                     CoroutineScope(Dispatchers.IO).launch {
                         try {
                             // Gọi init ROAS
@@ -65,7 +65,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
                     }
                 }
                 val adUnifiedBinding = AdUnifiedOnboardingBinding.inflate(layoutInflater)
-                NativeAds.populateNativeAdView(nativeAds, adUnifiedBinding)
+                NativeAds.populateNativeAdView(nativeAd, adUnifiedBinding)
                 // Clearing the frame first keeps exactly one ad view in it.
                 binding.adFrame.removeAllViews()
                 binding.adFrame.addView(adUnifiedBinding.root)

@@ -22,8 +22,8 @@ class ColorAdapter(
     /**
      * Takes a row index, not a color value. Redraws every row so the old highlight clears.
      */
-    fun setSelectedColor(color: Int) {
-        selectedColorPosition = color
+    fun setSelectedColor(position: Int) {
+        selectedColorPosition = position
         notifyDataSetChanged()
     }
 
