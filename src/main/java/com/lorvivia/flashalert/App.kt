@@ -306,12 +306,12 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
                 LogTroasFirebaseAdImpression(value, currency)
                 // The running total is kept as a Float in preferences under "TroasCache", so it
                 // survives restarts.
-                val value2 = (value + sharedPref!!.getFloat("TroasCache", 0.0f)).toFloat()
-                if (value2 >= 0.01) {
-                    logTroasFirebaseAdRevenueEvent(value2, currency)
+                val cachedTotal = (value + sharedPref!!.getFloat("TroasCache", 0.0f)).toFloat()
+                if (cachedTotal >= 0.01) {
+                    logTroasFirebaseAdRevenueEvent(cachedTotal, currency)
                     editor.putFloat("TroasCache", 0.0f)
                 } else {
-                    editor.putFloat("TroasCache", value2)
+                    editor.putFloat("TroasCache", cachedTotal)
                 }
                 editor.apply()
             } catch (e: Exception) {

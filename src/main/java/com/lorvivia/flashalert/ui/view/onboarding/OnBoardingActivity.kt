@@ -28,25 +28,25 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
     override fun getDataFromIntent() {
         NativeAdsHF.isLoading.observe(
             this
-        ) { aBoolean: Boolean ->
+        ) { isLoading: Boolean ->
             Log.e(
                 TAG,
-                "getDataFromIntent: $aBoolean"
+                "getDataFromIntent: $isLoading"
             )
             // The spinner shows only while both NativeAdsHF and NativeAds report loading, so
             // either load finishing hides it.
-            binding.loadingView.visibility = if (aBoolean && NativeAds.isLoading.value == true) View.VISIBLE else View.GONE
+            binding.loadingView.visibility = if (isLoading && NativeAds.isLoading.value == true) View.VISIBLE else View.GONE
         }
         NativeAds.isLoading.observe(
             this
-        ) { aBoolean: Boolean ->
+        ) { isLoading: Boolean ->
             Log.e(
                 TAG,
-                "getDataFromIntent: $aBoolean"
+                "getDataFromIntent: $isLoading"
             )
             // Runs again when the NativeAds loading state changes, so the spinner also hides once
             // that load ends.
-            binding.loadingView.visibility = if (aBoolean && NativeAdsHF.isLoading.value == true) View.VISIBLE else View.GONE
+            binding.loadingView.visibility = if (isLoading && NativeAdsHF.isLoading.value == true) View.VISIBLE else View.GONE
         }
         val fragmentManager = supportFragmentManager
         adapter = ViewPagerAdapter(fragmentManager)
@@ -78,9 +78,9 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
         binding.viewPager.offscreenPageLimit = 4
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
-                i: Int,
-                v: Float,
-                i1: Int
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
             ) {
             }
 
@@ -157,7 +157,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
                 }
             }
 
-            override fun onPageScrollStateChanged(i: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
         // ViewPager does not call onPageSelected for the first page, so page 0's layout is set
         // here by hand.
@@ -201,11 +201,11 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
                         }
                     }
                 }
-                val binding1 = AdUnifiedOnboardingBinding.inflate(layoutInflater)
-                NativeAds.populateNativeAdView(NativeAds.currentNativeOBD1!!, binding1)
+                val adUnifiedBinding = AdUnifiedOnboardingBinding.inflate(layoutInflater)
+                NativeAds.populateNativeAdView(NativeAds.currentNativeOBD1!!, adUnifiedBinding)
                 // The frame is cleared first so repeated calls do not stack ad views.
                 binding.adFrame1.removeAllViews()
-                binding.adFrame1.addView(binding1.root)
+                binding.adFrame1.addView(adUnifiedBinding.root)
 
             }
         }

@@ -202,14 +202,14 @@ class TurnOnFlashAlertActivity : BaseActivity<ActivityTurnOnFlashAlertBinding>()
     }
 
     private fun checkNotificationPermission() {
-        val savedHas = isNotificationListenerEnabled()
+        val isListenerEnabled = isNotificationListenerEnabled()
         // Assigning isChecked fires the switch listener only when the value actually changes.
         // Turning it off here just reports false, which starts nothing.
-        binding.switchStatus.isChecked = savedHas
+        binding.switchStatus.isChecked = isListenerEnabled
         // Cleared at once, so the check and any ad it starts run only on the first resume after
         // the settings screen.
         fromSetting = false
-        if (savedHas) {
+        if (isListenerEnabled) {
             InterAds.showAdsBreak(this) {
                 val nextIntent =
                     Intent(this, InstallSuccessfulActivity::class.java).apply {

@@ -17,19 +17,19 @@ import com.lorvivia.flashalert.utils.PreferenceUtil
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
 
-    private val fragment1: FlashLightFragment by lazy {
+    private val flashLightFragment: FlashLightFragment by lazy {
         FlashLightFragment()
     }
 
-    private val fragment2: TextFlashLightFragment by lazy {
+    private val textFlashLightFragment: TextFlashLightFragment by lazy {
         TextFlashLightFragment()
     }
 
-    private val fragment3: FlashAlertFragment by lazy {
+    private val flashAlertFragment: FlashAlertFragment by lazy {
         FlashAlertFragment()
     }
 
-    private val fragment4: ScreenFlashFragment by lazy {
+    private val screenFlashFragment: ScreenFlashFragment by lazy {
         ScreenFlashFragment()
     }
 
@@ -53,10 +53,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun initView() {
         // Insertion order sets page indices 0 to 3, which must match the title mapping in the
         // item-selected listener below.
-        viewPagerAdapter.addFragment(fragment1, "")
-        viewPagerAdapter.addFragment(fragment2, "")
-        viewPagerAdapter.addFragment(fragment3, "")
-        viewPagerAdapter.addFragment(fragment4, "")
+        viewPagerAdapter.addFragment(flashLightFragment, "")
+        viewPagerAdapter.addFragment(textFlashLightFragment, "")
+        viewPagerAdapter.addFragment(flashAlertFragment, "")
+        viewPagerAdapter.addFragment(screenFlashFragment, "")
         binding.viewPager.adapter = viewPagerAdapter
         // Swiping is disabled; pages change only through the bottom navigation
         binding.viewPager.setOnTouchListener { _: View?, _: MotionEvent? -> true }

@@ -138,8 +138,8 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
             binding.itemCall.setOnClickListener{
                 requestSinglePermission(Manifest.permission.READ_PHONE_STATE)
             }
-            binding.itemCall.setSwitchChangeListener { switchButton, b ->
-                if(b) {
+            binding.itemCall.setSwitchChangeListener { _, isChecked ->
+                if(isChecked) {
                     requestSinglePermission(Manifest.permission.READ_PHONE_STATE)
                 }
             }
@@ -149,8 +149,8 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
             binding.itemCamera.setOnClickListener{
                 requestSinglePermission(Manifest.permission.CAMERA)
             }
-            binding.itemCamera.setSwitchChangeListener { switchButton, b ->
-                if(b) {
+            binding.itemCamera.setSwitchChangeListener { _, isChecked ->
+                if(isChecked) {
                     requestSinglePermission(Manifest.permission.CAMERA)
                 }
             }

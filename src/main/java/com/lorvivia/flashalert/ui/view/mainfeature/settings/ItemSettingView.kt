@@ -111,8 +111,8 @@ class ItemSettingView @JvmOverloads constructor(
         return textView.text.toString()
     }
 
-    fun setSwitchEnabled(b: Boolean) {
-        switchCompat.isEnabled = b
+    fun setSwitchEnabled(enabled: Boolean) {
+        switchCompat.isEnabled = enabled
     }
 
 }
