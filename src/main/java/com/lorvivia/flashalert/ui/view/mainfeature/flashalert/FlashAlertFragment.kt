@@ -145,9 +145,8 @@ class FlashAlertFragment :
             InterAds.showAdsBreak(mActivity) {
                 currentRequestType = CALL
                 val intent = Intent(mActivity, TurnOnFlashAlertActivity::class.java)
-                // The "type" extra uses the same values as CALL, SMS and NOTIFICATION, so 0 here
-                // means a call alert.
-                intent.putExtra("type", 0)
+                // The "type" extra uses the same values as CALL, SMS and NOTIFICATION.
+                intent.putExtra("type", CALL)
                 activityResultLauncher.launch(intent)
             }
         }
@@ -156,7 +155,7 @@ class FlashAlertFragment :
             InterAds.showAdsBreak(mActivity) {
                 currentRequestType = SMS
                 val intent = Intent(mActivity, TurnOnFlashAlertActivity::class.java).apply {
-                    putExtra("type", 1).also { activityResultLauncher.launch(it) }
+                    putExtra("type", SMS).also { activityResultLauncher.launch(it) }
                 }
             }
 
@@ -167,7 +166,7 @@ class FlashAlertFragment :
                 // Launch the activity and wait for the result
                 currentRequestType = NOTIFICATION
                 val intent = Intent(mActivity, TurnOnFlashAlertActivity::class.java).apply {
-                    putExtra("type", 2).also { activityResultLauncher.launch(it) }
+                    putExtra("type", NOTIFICATION).also { activityResultLauncher.launch(it) }
                 }
             }
 

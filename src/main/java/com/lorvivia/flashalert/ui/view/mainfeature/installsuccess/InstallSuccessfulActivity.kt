@@ -12,17 +12,16 @@ import com.lorvivia.flashalert.utils.extentions.toVisible
 
 class InstallSuccessfulActivity : BaseActivity<ActivityInstallSuccessfulBinding>() {
     /**
-     * Defaults to 0, which equals CALL, so a launch without the "type" extra shows the call
-     * variant.
+     * Defaults to CALL, so a launch without the "type" extra shows the call variant.
      */
-    var type = 0
+    var type = CALL
 
     override fun getLayoutRes(): Int {
         return R.layout.activity_install_successful
     }
 
     override fun getDataFromIntent() {
-        type = intent.getIntExtra("type", 0)
+        type = intent.getIntExtra("type", CALL)
     }
 
     /**

@@ -14,6 +14,7 @@ import com.lorvivia.flashalert.ads.InterAds
 import com.lorvivia.flashalert.ads.NativeAds
 import com.lorvivia.flashalert.databinding.FragmentTextFlashLightBinding
 import com.lorvivia.flashalert.ui.base.BaseFragment
+import com.lorvivia.flashalert.ui.custom.CustomTextView
 import com.lorvivia.flashalert.ui.view.mainfeature.textflashlight.adapter.ColorAdapter
 import com.lorvivia.flashalert.ui.view.mainfeature.textflashlight.adapter.TextFontAdapter
 import com.lorvivia.flashalert.ui.view.mainfeature.textflashlight.custom.ColorPickerPopup
@@ -176,8 +177,8 @@ class TextFlashLightFragment : BaseFragment<FragmentTextFlashLightBinding>() {
             binding.textView.post {
                 binding.textView.setMode(mode)
             }
-            binding.rbBlinkMode.isChecked = mode == 0
-            binding.rbRunTextAlongScreen.isChecked = mode == 1
+            binding.rbBlinkMode.isChecked = mode == CustomTextView.BLINK_MODE
+            binding.rbRunTextAlongScreen.isChecked = mode == CustomTextView.SCROLL_MODE
         }
 
         binding.edt.addTextChangedListener(object : TextWatcher {
@@ -236,10 +237,10 @@ class TextFlashLightFragment : BaseFragment<FragmentTextFlashLightBinding>() {
 
         })
         binding.rbBlinkMode.setOnClickListener {
-            viewModel.setMode(0)
+            viewModel.setMode(CustomTextView.BLINK_MODE)
         }
         binding.rbRunTextAlongScreen.setOnClickListener {
-            viewModel.setMode(1)
+            viewModel.setMode(CustomTextView.SCROLL_MODE)
         }
         binding.btnStart.setOnClickListener {
             InterAds.showAdsBreak(mActivity) {
