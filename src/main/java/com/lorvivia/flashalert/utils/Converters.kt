@@ -14,8 +14,7 @@ class Converters {
             // string. Gson only sees text that parsed.
             val json = JSONObject(jsonString)
             val gson = Gson()
-            val serializedObject: Settings = gson.fromJson(json.toString(), Settings::class.java)
-            return serializedObject
+            return gson.fromJson(json.toString(), Settings::class.java)
         }
 
         fun settingToJson(settings: Settings): String {

@@ -18,7 +18,7 @@ class FlashHelper(private val context: Context) {
 
     var isFlashOn: Boolean = false
         private set
-        private val TAG = "FlashHelper"
+    private val TAG = "FlashHelper"
 
     // Trạng thái nhấp nháy
     var isBlinking: Boolean = false

@@ -19,8 +19,7 @@ class SoundService : Service() {
 
         // MediaPlayer.create returns null if the resource can't be prepared; the safe calls then
         // leave the service silent.
-        val audioFile = R.raw.music_background
-        mediaPlayer = MediaPlayer.create(this, audioFile)
+        mediaPlayer = MediaPlayer.create(this, R.raw.music_background)
         mediaPlayer?.setVolume(0.5f, 0.5f)
         mediaPlayer?.isLooping = true
 

@@ -7,7 +7,6 @@ import android.view.View
 import com.lorvivia.flashalert.R
 import com.lorvivia.flashalert.databinding.ActivityOverlayBinding
 import com.lorvivia.flashalert.ui.base.BaseActivity
-import kotlin.jvm.JvmStatic
 
 class OverLay : BaseActivity<ActivityOverlayBinding>() {
     override fun getLayoutRes(): Int {

@@ -1,6 +1,5 @@
 package com.lorvivia.flashalert.ui.view.language
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -108,7 +107,7 @@ class ChooseLanguageFragment : BaseFragment<FragmentChooseLanguageBinding>() {
             binding.btnBack.visibility = View.VISIBLE
             // Starts from the saved language, so Next without a pick keeps it.
             langCode =
-                PreferenceUtil.getInstance(mActivity as Context).getValue("language", "en")
+                PreferenceUtil.getInstance(mActivity).getValue("language", "en")
         } else {
             binding.btnBack.visibility = View.GONE
         }

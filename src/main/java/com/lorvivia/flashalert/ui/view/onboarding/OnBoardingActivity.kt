@@ -48,8 +48,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
             // that load ends.
             binding.loadingView.visibility = if (isLoading && NativeAdsHF.isLoading.value == true) View.VISIBLE else View.GONE
         }
-        val fragmentManager = supportFragmentManager
-        adapter = ViewPagerAdapter(fragmentManager)
+        adapter = ViewPagerAdapter(supportFragmentManager)
         // The permission-screen ad is requested here unless "load_pms" is "yes".
         if (PreferenceUtil.getInstance(this).getValue("load_pms", "no") != "yes") {
             NativeAds.refreshAdPermission(this) { }
@@ -213,7 +212,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
     }
 
     override fun setListener() {
-        binding.btnNext.setOnClickListener { v ->
+        binding.btnNext.setOnClickListener {
             if (binding.viewPager.currentItem < 2) {
                 binding.viewPager.currentItem = binding.viewPager.currentItem + 1
             }

@@ -31,8 +31,7 @@ import javax.inject.Inject
  * Splash screen. It runs the consent request, then loads ads, then leaves for the language screen
  * or the main screen exactly once.
  */
-class
-SplashActivity : BaseActivity<ActivitySplashBinding>() {
+class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     // Several callbacks can reach intent() (ad closed, ad switched off, offline timers). This flag
     // lets only the first one start an activity.

@@ -44,7 +44,7 @@ class CarFlashingActivity : BaseActivity<ActivityCarFlashingBinding>() {
             )
             // The controller waits 70 ms before the first change and then changes colour every 70
             // ms.
-            flashScreen(colors, 70.toLong())
+            flashScreen(colors, 70L)
         }
         binding.tvPolice.setOnClickListener {
             resetAndHighlight(binding.tvPolice)
@@ -52,7 +52,7 @@ class CarFlashingActivity : BaseActivity<ActivityCarFlashingBinding>() {
                 ContextCompat.getColor(this, R.color.green_dark),    // Green
                 ContextCompat.getColor(this, R.color.red_dark)     // Red
             )
-            flashScreen(colors, 70.toLong())
+            flashScreen(colors, 70L)
         }
         binding.tvTraffic.setOnClickListener {
             resetAndHighlight(binding.tvTraffic)
@@ -61,7 +61,7 @@ class CarFlashingActivity : BaseActivity<ActivityCarFlashingBinding>() {
                 ContextCompat.getColor(this, R.color.orange_dark),    // Orange
                 ContextCompat.getColor(this, R.color.red_dark)        // Red
             )
-            flashScreen(colors, 50.toLong())
+            flashScreen(colors, 50L)
         }
         binding.tvParty.setOnClickListener {
             resetAndHighlight(binding.tvParty)
@@ -76,7 +76,7 @@ class CarFlashingActivity : BaseActivity<ActivityCarFlashingBinding>() {
                     R.color.light_blue_dark
                 ),    // Light blue
             )
-            flashScreen(colors, 100.toLong())
+            flashScreen(colors, 100L)
         }
         binding.tvPoison.setOnClickListener {
             resetAndHighlight(binding.tvPoison)
@@ -85,7 +85,7 @@ class CarFlashingActivity : BaseActivity<ActivityCarFlashingBinding>() {
                 ContextCompat.getColor(this, R.color.red_dark),  // Red
                 ContextCompat.getColor(this, R.color.cyan_dark)      // Cyan
             )
-            flashScreen(colors, 50.toLong())
+            flashScreen(colors, 50L)
         }
     }
 

@@ -5,7 +5,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
-import kotlin.Pair
 
 /**
  * Posts on the main looper, so view updates run on the UI thread. Every scheduled step re-checks

@@ -85,9 +85,8 @@ class FlashAlertFragment :
 
     override fun onResume() {
         super.onResume()
-        val nativeAdFrame = binding.adFrame
         NativeAds.refreshAd(
-            layoutInflater, mActivity, mActivity, nativeAdFrame,
+            layoutInflater, mActivity, mActivity, binding.adFrame,
             "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
         )
 
@@ -154,7 +153,7 @@ class FlashAlertFragment :
         binding.layoutSMS.setOnClickListener {
             InterAds.showAdsBreak(mActivity) {
                 currentRequestType = SMS
-                val intent = Intent(mActivity, TurnOnFlashAlertActivity::class.java).apply {
+                Intent(mActivity, TurnOnFlashAlertActivity::class.java).apply {
                     putExtra("type", SMS).also { activityResultLauncher.launch(it) }
                 }
             }
@@ -165,7 +164,7 @@ class FlashAlertFragment :
             InterAds.showAdsBreak(mActivity) {
                 // Launch the activity and wait for the result
                 currentRequestType = NOTIFICATION
-                val intent = Intent(mActivity, TurnOnFlashAlertActivity::class.java).apply {
+                Intent(mActivity, TurnOnFlashAlertActivity::class.java).apply {
                     putExtra("type", NOTIFICATION).also { activityResultLauncher.launch(it) }
                 }
             }

@@ -55,7 +55,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
                             // The micros value is converted to currency units, for example 2500000
                             // micros becomes 2.5.
                             adRevenue.setRevenue(
-                                adValue.valueMicros / 1000000.0f.toDouble(),
+                                adValue.valueMicros / 1000000.0,
                                 adValue.currencyCode
                             )
                             Adjust.trackAdRevenue(adRevenue)

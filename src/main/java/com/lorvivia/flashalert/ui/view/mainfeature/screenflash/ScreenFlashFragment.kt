@@ -85,9 +85,8 @@ class ScreenFlashFragment : BaseFragment<FragmentScreenFlashBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        val frameLayout = binding.adFrame
         NativeAds.refreshAd(
-            layoutInflater, mActivity, mActivity, frameLayout, "ca-app-pub-0000000000000000/0000000000"
+            layoutInflater, mActivity, mActivity, binding.adFrame, "ca-app-pub-0000000000000000/0000000000"
         )
     }
 }

@@ -57,7 +57,6 @@ class LightBulbsActivity : BaseActivity<ActivityLightBulbsBinding>() {
             // Treats the value as a percent: 75 becomes 0.75f.
             val brightness = it / 100f
             // Cài đặt độ sáng
-            val window = window
             val layoutParams = window.attributes
             layoutParams.screenBrightness = brightness // 0.0f đến 1.0f
             // Assigning the attributes back is what applies the new brightness. It affects only
@@ -105,9 +104,8 @@ class LightBulbsActivity : BaseActivity<ActivityLightBulbsBinding>() {
     override fun onResume() {
         // The native ad is reloaded each time this screen comes back to the front.
         super.onResume()
-        val frameLayout = binding.adFrame
         NativeAds.refreshAd(
-            layoutInflater, this, this, frameLayout, "ca-app-pub-0000000000000000/0000000000"
+            layoutInflater, this, this, binding.adFrame, "ca-app-pub-0000000000000000/0000000000"
         )
     }
 }
