@@ -9,9 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * The paid-event listener of InterAds, InterAdsSplash, OpenAds and NativeFullScreen. Revenue
- * arrives in micros: Adjust gets it in the currency unit, App.initROAS the raw micros. Runs on the
- * IO dispatcher and catches every exception, like NativeAds.
+ * The paid-event listener of every ad but the onboarding ads page's. Revenue arrives in micros:
+ * Adjust gets it in the currency unit, App.initROAS the raw micros. Runs on the IO dispatcher and
+ * catches every exception, so a reporting failure never reaches the ad UI.
  */
 internal fun trackAdRevenue(adValue: AdValue) {
     CoroutineScope(Dispatchers.IO).launch {

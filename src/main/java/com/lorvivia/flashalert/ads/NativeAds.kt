@@ -7,8 +7,6 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.adjust.sdk.Adjust
-import com.adjust.sdk.AdjustAdRevenue
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -19,7 +17,6 @@ import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.lorvivia.flashalert.App
 import com.lorvivia.flashalert.databinding.AdUnifiedOnboardingBinding
 import com.lorvivia.flashalert.databinding.ShimerLayoutNativeBinding
 import com.lorvivia.flashalert.ui.base.BaseActivityBlank
@@ -229,30 +226,7 @@ class NativeAds {
                                 ad.destroy()
                                 return@launch
                             }
-                            // Paid-event revenue arrives in micros: 1,500,000 micros becomes 1.5
-                            // in the currency unit for Adjust. App.initROAS gets the raw micros
-                            // value, not the converted one. This runs on the IO dispatcher and
-                            // catches every exception, so a reporting failure never reaches the ad
-                            // UI.
-                            ad.setOnPaidEventListener { adValue ->
-                                CoroutineScope(Dispatchers.IO).launch {
-                                    try {
-                                        val valueMicros = adValue.valueMicros
-                                        val currencyCode = adValue.currencyCode
-                                        App.initROAS(valueMicros.toDouble(), currencyCode)
-
-                                        // Adjust
-                                        val adRevenue = AdjustAdRevenue("admob_sdk")
-                                        adRevenue.setRevenue(
-                                            valueMicros.toDouble() / 1000000,
-                                            adValue.currencyCode
-                                        )
-                                        Adjust.trackAdRevenue(adRevenue)
-                                    } catch (e: Exception) {
-                                        e.printStackTrace()
-                                    }
-                                }
-                            }
+                            ad.setOnPaidEventListener { adValue -> trackAdRevenue(adValue) }
 
                             // The previous shared ad is destroyed before it is replaced, so only
                             // one ad is held in this slot. Later calls to refreshAd with isReload

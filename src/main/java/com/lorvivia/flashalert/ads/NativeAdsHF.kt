@@ -5,8 +5,6 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.adjust.sdk.Adjust
-import com.adjust.sdk.AdjustAdRevenue
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -15,7 +13,6 @@ import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
-import com.lorvivia.flashalert.App
 import com.lorvivia.flashalert.databinding.AdUnifiedOnboardingBinding
 import com.lorvivia.flashalert.ui.base.BaseActivityBlank
 import kotlinx.coroutines.CoroutineScope
@@ -92,26 +89,7 @@ object NativeAdsHF {
                         return@launch
                     }
 
-                    // Reporting runs off the main thread, and its exceptions are caught so that
-                    // revenue tracking can never break ad display.
-                    nativeAd.setOnPaidEventListener { adValue ->
-                        CoroutineScope(Dispatchers.IO).launch {
-                            try {
-                                App.initROAS(adValue.valueMicros.toDouble(), adValue.currencyCode)
-
-                                val adjustAdRevenue = AdjustAdRevenue("admob_sdk")
-                                adjustAdRevenue.setRevenue(
-                                    adValue.valueMicros.toDouble() / 1000000,
-                                    adValue.currencyCode
-                                )
-
-                                Adjust.trackAdRevenue(adjustAdRevenue)
-
-                            } catch (e: Exception) {
-                                e.printStackTrace()
-                            }
-                        }
-                    }
+                    nativeAd.setOnPaidEventListener { adValue -> trackAdRevenue(adValue) }
 
                     // Log the adId type (HF or Regular)
                     val adType = when (adId) {

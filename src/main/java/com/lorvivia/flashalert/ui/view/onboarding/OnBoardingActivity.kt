@@ -5,20 +5,16 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.adjust.sdk.Adjust
-import com.adjust.sdk.AdjustAdRevenue
 import com.lorvivia.flashalert.App
 import com.lorvivia.flashalert.R
 import com.lorvivia.flashalert.ads.NativeAds
 import com.lorvivia.flashalert.ads.NativeAdsHF
+import com.lorvivia.flashalert.ads.trackAdRevenue
 import com.lorvivia.flashalert.databinding.ActivityOnBoardingBinding
 import com.lorvivia.flashalert.databinding.AdUnifiedOnboardingBinding
 import com.lorvivia.flashalert.ui.base.BaseActivity
 import com.lorvivia.flashalert.ui.view.mainfeature.permission.PermissionActivity
 import com.lorvivia.flashalert.utils.PreferenceUtil
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
     val TAG = "OnBoardingActivity"
@@ -179,27 +175,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
             NativeAds.refreshAd(layoutInflater, this, this, binding.adFrame1, "YOUR_ADMOB_NATIVE_OB1_ID", true)
         } else {
             NativeAds.currentNativeOBD1?.let {
-                it.setOnPaidEventListener { paidEvent ->
-                    CoroutineScope(Dispatchers.IO).launch {
-                        // Reporting errors are only printed, so a failure here does not end the
-                        // app.
-                        try {
-                            // initROAS gets the raw micros value, while Adjust below gets whole
-                            // currency units.
-                            App.initROAS(paidEvent.valueMicros.toDouble(), paidEvent.currencyCode)
-                            val adRevenue = AdjustAdRevenue("admob_sdk")
-                            // Micros are converted to currency units, e.g. 2500 micros gives
-                            // 0.0025.
-                            adRevenue.setRevenue(
-                                paidEvent.valueMicros / 1000000.0,
-                                paidEvent.currencyCode
-                            )
-                            Adjust.trackAdRevenue(adRevenue)
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
-                    }
-                }
+                it.setOnPaidEventListener { paidEvent -> trackAdRevenue(paidEvent) }
                 val adUnifiedBinding = AdUnifiedOnboardingBinding.inflate(layoutInflater)
                 NativeAds.populateNativeAdView(NativeAds.currentNativeOBD1!!, adUnifiedBinding)
                 // The frame is cleared first so repeated calls do not stack ad views.

@@ -7,20 +7,15 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import com.adjust.sdk.Adjust
-import com.adjust.sdk.AdjustAdRevenue
-import com.lorvivia.flashalert.App
 import com.lorvivia.flashalert.R
 import com.lorvivia.flashalert.ads.InterAds
 import com.lorvivia.flashalert.ads.NativeAds
+import com.lorvivia.flashalert.ads.trackAdRevenue
 import com.lorvivia.flashalert.databinding.ActivityPermissionBinding
 import com.lorvivia.flashalert.databinding.AdUnifiedOnboardingBinding
 import com.lorvivia.flashalert.ui.base.BaseActivity
 import com.lorvivia.flashalert.ui.view.mainfeature.main.MainActivity
 import com.lorvivia.flashalert.utils.PreferenceUtil
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
 
@@ -43,27 +38,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
         } else {
             if(NativeAds.currentNativePermission != null) {
                 val nativeAd = NativeAds.currentNativePermission!!
-                // Revenue is reported on an IO coroutine. Any exception there is printed and
-                // dropped, so it never reaches the caller.
-                nativeAd.setOnPaidEventListener { adValue ->
-                    CoroutineScope(Dispatchers.IO).launch {
-                        try {
-                            // Gọi init ROAS
-                            App.initROAS(adValue.valueMicros.toDouble(), adValue.currencyCode)
-                            // gửi dữ liệu doanh thu quảng cáo lên Adjust
-                            val adRevenue = AdjustAdRevenue("admob_sdk")
-                            // The micros value is converted to currency units, for example 2500000
-                            // micros becomes 2.5.
-                            adRevenue.setRevenue(
-                                adValue.valueMicros / 1000000.0,
-                                adValue.currencyCode
-                            )
-                            Adjust.trackAdRevenue(adRevenue)
-                        } catch (e: java.lang.Exception) {
-                            e.printStackTrace()
-                        }
-                    }
-                }
+                nativeAd.setOnPaidEventListener { adValue -> trackAdRevenue(adValue) }
                 val adUnifiedBinding = AdUnifiedOnboardingBinding.inflate(layoutInflater)
                 NativeAds.populateNativeAdView(nativeAd, adUnifiedBinding)
                 // Clearing the frame first keeps exactly one ad view in it.
