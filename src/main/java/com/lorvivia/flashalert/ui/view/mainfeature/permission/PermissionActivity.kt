@@ -63,20 +63,16 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
     private val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissionsResult ->
             // permissionsResult is a map of permission and result
+            // The switches are refreshed on every result. A single denied permission then sends the
+            // user to app settings; an empty result is a cancelled request.
+            initView()
             if (permissionsResult.isNotEmpty()) {
-                // A single denied permission refreshes the switches and sends the user to app
-                // settings. When all are granted, or the result is empty (a cancelled request), the
-                // switches are refreshed.
                 permissionsResult.entries.forEach { entry ->
                     if(!entry.value) {
-                        initView()
                         openAppSettings()
                         return@registerForActivityResult
                     }
                 }
-                initView()
-            } else {
-                initView()
             }
         }
 
